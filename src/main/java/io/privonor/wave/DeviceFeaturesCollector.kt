@@ -1,0 +1,99 @@
+package io.privonor.wave
+
+import android.accessibilityservice.AccessibilityServiceInfo
+import android.content.Context
+import android.view.accessibility.AccessibilityManager
+import android.view.accessibility.CaptioningManager
+import android.view.inputmethod.InputMethodManager
+
+/**
+ * Each field is read in its own try block, so one failing system call leaves the other fields
+ * intact.
+ */
+class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
+    fun collectDeviceFeatures() : DeviceFeatures2.InputAndAccessibilityFeatures {
+        // A missing or differently typed service gives null through as?. Every field read from
+        // that manager is then null, and nothing is reported.
+        val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
+        val accessibilityManager = context.getSystemService(Context.ACCESSIBILITY_SERVICE) as? AccessibilityManager
+        val captioningManager = context.getSystemService(Context.CAPTIONING_SERVICE) as? CaptioningManager
+
+        // A failing feature yields null; the failure is reported unless its cause chain holds an ignored exception.
+        return DeviceFeatures2.InputAndAccessibilityFeatures(
+            inputMethodsEnabled = try {
+                // Null when the manager is unavailable. An empty list means the manager answered
+                // but no methods are enabled.
+                inputManager?.enabledInputMethodList?.map { it.id }
+            } catch (e: Throwable) {
+                // If errorReporter() returns null, the failure is dropped silently and the field
+                // still becomes null.
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                    errorReporter()?.error("Failed to collect feature: inputMethodsEnabled")
+                        ?.withException(e)
+                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.report()
+                }
+                // Null here cannot be told apart from an unavailable manager. Consumers only see
+                // that the value is unknown.
+                null
+            },
+            inputMethodActive = try {
+                inputManager?.isActive
+            } catch (e: Throwable) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                    errorReporter()?.error("Failed to collect feature: inputMethodActive")
+                        ?.withException(e)
+                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.report()
+                }
+                null
+            },
+            accessibilityEnabled = try {
+                accessibilityManager?.isEnabled
+            } catch (e: Throwable) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                    errorReporter()?.error("Failed to collect feature: accessibilityEnabled")
+                        ?.withException(e)
+                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.report()
+                }
+                null
+            },
+            accessibilityServiceNames = try {
+                // FEEDBACK_ALL_MASK requests services of every feedback type, so the list is not
+                // narrowed by feedback kind.
+                accessibilityManager?.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)?.map { it.id }
+            } catch (e: Throwable) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                    errorReporter()?.error("Failed to collect feature: accessibilityServiceNames")
+                        ?.withException(e)
+                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.report()
+                }
+                null
+            },
+            accessibilityTouchExplorationEnabled = try {
+                accessibilityManager?.isTouchExplorationEnabled
+            } catch (e: Throwable) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                    errorReporter()?.error("Failed to collect feature: accessibilityTouchExplorationEnabled")
+                        ?.withException(e)
+                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.report()
+                }
+                null
+            },
+            captioningEnabled = try {
+                captioningManager?.isEnabled
+            } catch (e: Throwable) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                    errorReporter()?.error("Failed to collect feature: captioningEnabled")
+                        ?.withException(e)
+                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.report()
+                }
+                null
+            }
+        )
+    }
+}

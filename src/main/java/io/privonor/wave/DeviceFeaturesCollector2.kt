@@ -1,0 +1,235 @@
+package io.privonor.wave
+
+import io.privonor.wave.api.ssp.service.v1.DeviceFeatures
+import io.privonor.wave.threading.cpuExecutor
+
+/**
+ * Collects device features in parallel with a timeout.
+ *
+ * The collection will return whatever results are available when the timeout is hit.
+ *
+ * @property provider The source for all device signals.
+ * @property deviceModelExecutor The executor used to run the collection tasks.
+ */
+class DeviceFeaturesCollector2(
+    private val provider: DeviceFeatureProvider,
+    private val deviceModelExecutor: DeviceModelExecutor = DeviceModelExecutor(1)
+) {
+    /**
+     * One collection task is built per entry. Adding an entry also needs a branch in
+     * toFeatureKind, a provider branch in collectAll and a field in the DeviceFeatures
+     * construction below.
+     */
+    private enum class FeatureCategory {
+        DEVELOPER, NETWORK, BATTERY, SYSTEM, SECURITY, HARDWARE,
+        PROCESS, CLOCK, TELEPHONY, WIFI, STORAGE, INPUT,
+        LOCATION, NFC, NOTIFICATION, AUDIO, DISPLAY, SETTINGS
+    }
+
+    fun collectAll(
+        timeoutMillis: Long,
+        callback: (DeviceFeatures) -> Unit
+    ) {
+        // Every category gets one task that returns null on failure, so a failed category and one
+        // still running at timeout both end up as a null field below.
+        val tasks = mutableMapOf<FeatureCategory, () -> DeviceFeatures2?>()
+        FeatureCategory.entries.forEach { category ->
+            tasks[category] = {
+                // Each provider call is logged with its start time and duration.
+                val taskName = "DeviceFeaturesProvider.get(${category.name})"
+                val logTags = arrayOf(AdLogger.FeatureTag.DeviceFeatures).map { it.toJoeLogTag() }
+                val startTime = TimeProvider.currentTimeMillis()
+                AdLogger.entry("$taskName was started")
+                    .tags(logTags)
+                    .metadata(mapOf(LogMetric.StartTime.toString() to startTime))
+                    .send()
+                val result = runCatching {
+                    (when (category.toFeatureKind()) {
+                        FeatureKind.DeveloperKind -> provider.developer().get()
+                        FeatureKind.NetworkKind -> provider.network().get()
+                        FeatureKind.BatteryAndPowerKind -> provider.battery().get()
+                        FeatureKind.SystemUiKind -> provider.system().get()
+                        FeatureKind.SecurityPrivacyKind -> provider.security().get()
+                        FeatureKind.HardwareKind -> provider.hardware().get()
+                        FeatureKind.ProcessKind -> provider.process().get()
+                        FeatureKind.ClockKind -> provider.clock().get()
+                        FeatureKind.TelephonySimKind -> provider.telephony().get()
+                        FeatureKind.WifiKind -> provider.wifi().get()
+                        FeatureKind.StorageKind -> provider.storage().get()
+                        FeatureKind.InputAccessibilityKind -> provider.input().get()
+                        FeatureKind.LocationKind -> provider.location().get()
+                        FeatureKind.NfcKind -> provider.nfc().get()
+                        FeatureKind.NotificationKind -> provider.notification().get()
+                        FeatureKind.MediaAndAudioKind -> provider.audio().get()
+                        FeatureKind.DisplayKind -> provider.display().get()
+                        FeatureKind.SystemSettingsKind -> provider.settings().get()
+                    }) as DeviceFeatures2
+                }.getOrElse { e ->
+                    AdLogger.error(AdLogger.FeatureTag.DeviceFeatures, "Task '${category.name}' failed", e)
+                    // The finish entry below is still sent after a failure, so every started task
+                    // logs a duration unless it is cut off by the timeout.
+                    null
+                }
+                AdLogger.entry("$taskName was finished")
+                    .tags(logTags)
+                    .metadata(
+                        mapOf(
+                            LogMetric.StartTime to startTime,
+                            LogMetric.Duration to TimeProvider.currentTimeMillis() - startTime
+                        ).mapKeys { it.key.toString() }
+                    )
+                    .send()
+                result
+            }
+        }
+
+        // Parallelism is at least 2 even on a single-core device: one processor gives 2, eight
+        // give 8. The callback receives the completed flag and whatever results exist at that
+        // point.
+        ParallelRunner.run(
+            executor = deviceModelExecutor,
+            tasks = tasks,
+            parallelism = Runtime.getRuntime().availableProcessors().coerceAtLeast(2),
+            timeoutMs = timeoutMillis
+        ) { completed, results ->
+            if (!completed) {
+                AdLogger.warning(AdLogger.FeatureTag.DeviceFeatures, "Collection timed out. Collecting partial results.")
+            }
+
+            // The safe casts make a missing, null or mismatched result yield a null field rather
+            // than an exception, so partial collections still produce a DeviceFeatures.
+            val domain = DeviceFeatures(
+                developer = (results[FeatureCategory.DEVELOPER] as? DeviceFeatures2.DeveloperFeatures)?.toDeveloper(),
+                network = (results[FeatureCategory.NETWORK] as? DeviceFeatures2.NetworkFeatures)?.toNetwork(),
+                batteryAndPower = (results[FeatureCategory.BATTERY] as? DeviceFeatures2.BatteryAndPowerFeatures)?.toBatteryAndPower(),
+                systemAndUi = (results[FeatureCategory.SYSTEM] as? DeviceFeatures2.SystemAndUiFeatures)?.toSystemAndUi(),
+                securityAndPrivacy = (results[FeatureCategory.SECURITY] as? DeviceFeatures2.SecurityAndPrivacyFeatures)?.toSecurityAndPrivacy(),
+                hardware = (results[FeatureCategory.HARDWARE] as? DeviceFeatures2.HardwareFeatures)?.toHardware(),
+                process = (results[FeatureCategory.PROCESS] as? DeviceFeatures2.ProcessFeatures)?.toProcess(),
+                clock = (results[FeatureCategory.CLOCK] as? DeviceFeatures2.ClockFeatures)?.toClock(),
+                telephonyAndSim = (results[FeatureCategory.TELEPHONY] as? DeviceFeatures2.TelephonyAndSimFeatures)?.toTelephonyAndSim(),
+                wifi = (results[FeatureCategory.WIFI] as? DeviceFeatures2.WifiFeatures)?.toWifi(),
+                storage = (results[FeatureCategory.STORAGE] as? DeviceFeatures2.StorageFeatures)?.toStorage(),
+                inputAndAccessibility = (results[FeatureCategory.INPUT] as? DeviceFeatures2.InputAndAccessibilityFeatures)?.toInputAndAccessibility(),
+                location = (results[FeatureCategory.LOCATION] as? DeviceFeatures2.LocationFeatures)?.toLocation(),
+                nfc = (results[FeatureCategory.NFC] as? DeviceFeatures2.NfcFeatures)?.toNfc(),
+                notification = (results[FeatureCategory.NOTIFICATION] as? DeviceFeatures2.NotificationFeatures)?.toNotification(),
+                mediaAndAudio = (results[FeatureCategory.AUDIO] as? DeviceFeatures2.MediaAndAudioFeatures)?.toMediaAndAudio(),
+                display = (results[FeatureCategory.DISPLAY] as? DeviceFeatures2.DisplayFeatures)?.toDisplay(),
+                systemSettings = (results[FeatureCategory.SETTINGS] as? DeviceFeatures2.SystemSettings)?.toSystemSettings()
+            )
+
+            // The callback is handed to cpuExecutor rather than invoked directly inside the
+            // runner's completion block.
+            cpuExecutor {
+                callback(domain)
+            }
+        }
+    }
+
+    // Extensions for internal to domain model mapping
+    private fun FeatureCategory.toFeatureKind(): FeatureKind = when (this) {
+        FeatureCategory.DEVELOPER -> FeatureKind.DeveloperKind
+        FeatureCategory.NETWORK -> FeatureKind.NetworkKind
+        FeatureCategory.BATTERY -> FeatureKind.BatteryAndPowerKind
+        FeatureCategory.SYSTEM -> FeatureKind.SystemUiKind
+        FeatureCategory.SECURITY -> FeatureKind.SecurityPrivacyKind
+        FeatureCategory.HARDWARE -> FeatureKind.HardwareKind
+        FeatureCategory.PROCESS -> FeatureKind.ProcessKind
+        FeatureCategory.CLOCK -> FeatureKind.ClockKind
+        FeatureCategory.TELEPHONY -> FeatureKind.TelephonySimKind
+        FeatureCategory.WIFI -> FeatureKind.WifiKind
+        FeatureCategory.STORAGE -> FeatureKind.StorageKind
+        FeatureCategory.INPUT -> FeatureKind.InputAccessibilityKind
+        FeatureCategory.LOCATION -> FeatureKind.LocationKind
+        FeatureCategory.NFC -> FeatureKind.NfcKind
+        FeatureCategory.NOTIFICATION -> FeatureKind.NotificationKind
+        FeatureCategory.AUDIO -> FeatureKind.MediaAndAudioKind
+        FeatureCategory.DISPLAY -> FeatureKind.DisplayKind
+        FeatureCategory.SETTINGS -> FeatureKind.SystemSettingsKind
+    }
+    private fun DeviceFeatures2.DeveloperFeatures.toDeveloper() = DeviceFeatures.Developer(adbEnabled, developerOptionsStatus)
+    /**
+     * Null lists are replaced with empty lists, so the domain object never receives null for these
+     * list fields. The other mappers below follow the same rule.
+     */
+    private fun DeviceFeatures2.NetworkFeatures.toNetwork() = DeviceFeatures.Network(
+        networkDownKbps, networkUpKbps, networkSignalStrength, networkMetered,
+        networkTransportType ?: emptyList(), networkCapabilities ?: emptyList(),
+        maxDownloadBytesOverMobile, ethernetAvailable, ethernetEnabled, networkIsRoaming,
+        privateDnsMode
+    )
+    private fun DeviceFeatures2.BatteryAndPowerFeatures.toBatteryAndPower() = DeviceFeatures.BatteryAndPower(
+        batteryHealth, batteryChargeCounter, batteryCurrentAvg,
+        batteryEnergyCounter, batteryThermalStatus, devicePowerSaveMode,
+        deviceIdle, deviceLightIdle, deviceInteractive, deviceScreenOn
+    )
+    private fun DeviceFeatures2.SystemAndUiFeatures.toSystemAndUi() = DeviceFeatures.SystemAndUi(
+        screenTimeoutDelay, timeFormat, currentMode, nightModeType,
+        nightModeStartTime, nightModeEndTime, spellCheckerEnabled,
+        launcherName, wallpaperSupported, wallpaperChangeAllowed,
+        wallpaperApplication, wallpaperAuthor, defaultDialerApplication,
+        defaultSearchApplication
+    )
+    private fun DeviceFeatures2.SecurityAndPrivacyFeatures.toSecurityAndPrivacy() = DeviceFeatures.SecurityAndPrivacy(
+        rooted, euiccEnabled, deviceLocked, deviceSecure,
+        keyguardLocked, keyguardSecure, deviceEncryptionStatus,
+        sideloadingEnabled, lockScreenShowNotifications,
+        lockScreenAllowPrivateNotifications
+    )
+    /**
+     * Only the three temperature lists default to empty. temperatureBattery and the other scalar
+     * values pass through unchanged, including null.
+     */
+    private fun DeviceFeatures2.HardwareFeatures.toHardware() = DeviceFeatures.Hardware(
+        hasIrEmitter, numDisplays, multiUserSupported,
+        deviceHeadphoneConnected, numUsbAccessories, numUsbDevices,
+        deviceUsbConnectionType, temperatureBattery,
+        temperatureCpu ?: emptyList(), temperatureGpu ?: emptyList(),
+        temperatureSkin ?: emptyList(), buildTime
+    )
+    private fun DeviceFeatures2.ProcessFeatures.toProcess() = DeviceFeatures.Process(
+        processElapsedCpuTime, processElapsedRealtime,
+        processStartUptimeMillis, processIsIsolated
+    )
+    private fun DeviceFeatures2.ClockFeatures.toClock() = DeviceFeatures.Clock(
+        clockCurrentThreadMillis, clockUptimeMillis
+    )
+    private fun DeviceFeatures2.TelephonyAndSimFeatures.toTelephonyAndSim() = DeviceFeatures.TelephonyAndSim(
+        phoneCount, multiSimSupported, numSimCards, inCall,
+        voiceNetworkType, phoneType, phoneSignalStrength, simState,
+        iccCardPresent, mobileDataEnabled, mobileDataRoamingEnabled,
+        satelliteEnabled
+    )
+    private fun DeviceFeatures2.WifiFeatures.toWifi() = DeviceFeatures.Wifi(
+        wifiStandard, wifiRssi, wifiFrequency, wifiState,
+        wifiAutoWakeupEnabled, wifiP2PSupported, hotspotEnabled
+    )
+    private fun DeviceFeatures2.StorageFeatures.toStorage() = DeviceFeatures.Storage(
+        storagePrimaryVolume, storageTotal, storageFree, externalStorageState
+    )
+    private fun DeviceFeatures2.InputAndAccessibilityFeatures.toInputAndAccessibility() = DeviceFeatures.InputAndAccessibility(
+        inputMethodsEnabled ?: emptyList(), inputMethodActive,
+        accessibilityEnabled, accessibilityServiceNames ?: emptyList(),
+        accessibilityTouchExplorationEnabled, captioningEnabled
+    )
+    private fun DeviceFeatures2.LocationFeatures.toLocation() = DeviceFeatures.Location(locationEnabled)
+    private fun DeviceFeatures2.NfcFeatures.toNfc() = DeviceFeatures.Nfc(nfcEnabled, nfcReaderEnabled, nfcSecureEnabled)
+    private fun DeviceFeatures2.NotificationFeatures.toNotification() = DeviceFeatures.Notification(
+        nextAlarmTime, availableWidgetProviders, notificationBubblesEnabled,
+        notificationEnabled, notificationPaused, notificationZenRules ?: emptyList(),
+        notificationInterruptionFilter, doNotDisturbStatus
+    )
+    private fun DeviceFeatures2.MediaAndAudioFeatures.toMediaAndAudio() = DeviceFeatures.MediaAndAudio(
+        bluetoothMediaRoute, musicPlaying, systemVolume, ringerMode
+    )
+    private fun DeviceFeatures2.DisplayFeatures.toDisplay() = DeviceFeatures.Display(
+        displayHdrSupported, displayRefreshRate, displayArrSupported,
+        displayRotation, displayShape, displayState, fontScale,
+        screenBrightnessMode, displaySize, screensaverEnabled,
+        touchAndHoldDelay, colorInversionEnabled
+    )
+    private fun DeviceFeatures2.SystemSettings.toSystemSettings() = DeviceFeatures.SystemSettings(
+        hapticFeedbackEnabled, autoTimeEnabled, autoTimezoneEnabled
+    )
+}
