@@ -1,0 +1,41 @@
+package gg.valrerel.hamsterescape;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.content.pm.PackageManager;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** A1: the app starts as Android starts it. Also the README's start command: it prints what came up. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+
+	@Test
+	public void applicationStartsAndLauncherActivityComesUp() {
+		HamsterEscapeApplication app = (HamsterEscapeApplication) RuntimeEnvironment.getApplication();
+		PackageManager pm = app.getPackageManager();
+		Intent launch = pm.getLaunchIntentForPackage(app.getPackageName());
+		Activity activity = Robolectric.buildActivity(
+				classOf(launch.getComponent().getClassName()), launch).setup().get();
+
+		assertEquals("Hamster Escape", pm.getApplicationLabel(app.getApplicationInfo()).toString());
+		assertTrue(activity.hasWindowFocus() || activity.getWindow().getDecorView().isShown());
+		System.out.println("Started " + app.getClass().getName() + ", launcher activity "
+				+ activity.getClass().getName() + " is resumed: " + !activity.isFinishing());
+	}
+
+	@SuppressWarnings("unchecked")
+	private static Class<? extends Activity> classOf(String name) {
+		try {
+			return (Class<? extends Activity>) Class.forName(name);
+		} catch (ClassNotFoundException e) {
+			throw new AssertionError(e);
+		}
+	}
+}
