@@ -1,6 +1,7 @@
 package io.privonor.wave;
 
 import io.privonor.wave.api.shared.timestamp.v1.Timestamp;
+import okio.ByteString;
 
 import java.util.Calendar;
 import java.util.TimeZone;
@@ -35,9 +36,7 @@ public final class TimestampFactory {
     return new Timestamp(
             unixTimestampMS,
             Integer.valueOf(getTimeZoneOffset(unixTimestampMS)),
-            null,
-            4,
-            null
+            ByteString.EMPTY
     );
   }
 
