@@ -5,8 +5,8 @@ final public class ErrorTags{
   /**
    * Both tags are single shared instances. The getters always return the same object.
    */
-  private final static ErrorTag unknownTag = new ErrorTag("Unknown", null, 2, null);
-  private final static  ErrorTag utilsTag = new ErrorTag("Utils", null, 2, null);
+  private final static ErrorTag unknownTag = new ErrorTag("Unknown");
+  private final static  ErrorTag utilsTag = new ErrorTag("Utils");
 
   private ErrorTags() {
 

@@ -68,7 +68,7 @@ internal class FullscreenAdController(
     private fun showAdInternal(id: String, placement: String?, listener: AdCallback) {
         val ad = fullscreenAdsHolder.getAd(id)
         if (ad == null) {
-            AdLogger.logger.warn(
+            AdLogger.logger.warning(
                 FeatureTag.Show, "Failed to show ad due to unavailability on DSP side",
                 AdIdParams.adId to id
             )

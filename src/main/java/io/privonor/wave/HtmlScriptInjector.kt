@@ -105,10 +105,9 @@ fun injectScript(html: String, src: String, scriptId: String?): Result<String> {
                 val injectionIndex = headMatch.range.last + 1
                 buildString(html.length + scriptTag.length + 32) {
                     append(html, 0, injectionIndex)
-                    append("\n<head>\n")
+                    append("\n")
                     append(scriptTag)
                     append("\n")
-                    append("</head>\n")
                     append(html, injectionIndex, html.length)
                 }
             } else {

@@ -17,7 +17,7 @@ public final class NativeLibraryLoader {
             // call.
             this.loaded = true;
             try {
-                JoeLog.LogTag[] logTags = new JoeLog.LogTag[]{JoeLog.LogTag.Init, JoeLog.LogTag.Native};
+                AdLogger.FeatureTag[] logTags = new AdLogger.FeatureTag[]{AdLogger.FeatureTag.Init, AdLogger.FeatureTag.Native};
                 long startTime = TimeSource.SystemTimeSource.currentTimeMillis();
                 ArrayList joeLogTags = new ArrayList(2);
 
@@ -53,7 +53,7 @@ public final class NativeLibraryLoader {
                 finishedEntry.withMetadata(metadata).send();
             } catch (Throwable error) {
                 // This catches any Throwable from the whole block, logging calls included.
-                JoeLog.logger.logError(JoeLog.LogTag.Init, JoeLog.LogTag.Native, "Error loading the native library", error);
+                JoeLog.logger.logError(AdLogger.FeatureTag.Init, AdLogger.FeatureTag.Native, "Error loading the native library", error);
             }
         }
 

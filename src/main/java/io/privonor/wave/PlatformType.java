@@ -7,17 +7,17 @@ public enum PlatformType {
     /**
      * PL and SI share API code 2, so the code alone does not tell them apart.
      */
-    PL(2, SdkLog.LogTag.PL),
-    SI(2, SdkLog.LogTag.SI),
-    LA(1, SdkLog.LogTag.LA);
+    PL(2, AdLogger.FeatureTag.PL),
+    SI(2, AdLogger.FeatureTag.SI),
+    LA(1, AdLogger.FeatureTag.LA);
 
     private static final EnumEntries $ENTRIES = EnumEntriesKt.enumEntries(values());
 
     private final int apiCode;
 
-    private final SdkLog.LogTag pTag;
+    private final AdLogger.FeatureTag pTag;
 
-    PlatformType(int apiCode, SdkLog.LogTag pTag) {
+    PlatformType(int apiCode, AdLogger.FeatureTag pTag) {
         this.apiCode = apiCode;
         this.pTag = pTag;
     }
@@ -30,7 +30,7 @@ public enum PlatformType {
         return apiCode;
     }
 
-    public final SdkLog.LogTag getPTag() {
+    public final AdLogger.FeatureTag getPTag() {
         return pTag;
     }
 

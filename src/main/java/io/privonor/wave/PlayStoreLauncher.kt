@@ -53,7 +53,7 @@ fun Context.launchUrl(
 private fun reportUnknownError(ex: Exception, message: String, url: String) {
     ErrorReporter.getLogger()?.error(
         message,
-    )?.tag(ErrorTags.utilsTag)?.exception(ex)?.extra("Url", url)?.send()
+    )?.withErrorTags(ErrorTags.INSTANCE.utilsTag)?.withThrowable(ex)?.withMetadata(mapOf("Url" to url))?.send()
 }
 
 fun Context.launchUriWithLauncher(
