@@ -2,6 +2,7 @@ package gg.valrerel.hamsterescape;
 
 import android.app.Application;
 import android.util.Log;
+import io.privonor.wave.sdk.PrivonorWave;
 
 /** The app's start: creates and starts the ad SDK and the analytics SDK. */
 public class HamsterEscapeApplication extends Application {
@@ -9,6 +10,7 @@ public class HamsterEscapeApplication extends Application {
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		PrivonorWave.initialize(this);
 		Log.i("HamsterEscape", "Application started");
 	}
 }

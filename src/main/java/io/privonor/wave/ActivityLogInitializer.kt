@@ -40,7 +40,7 @@ internal class ActivityLogInitializer(private val activityLifecycleNotifier: Act
 
     private object ActivityLogger {
         fun track(activity: Activity) {
-            ActivityTrackerHolder.tracker.track(activity)
+            ActivityTracker.instance.track(activity)
         }
     }
 }

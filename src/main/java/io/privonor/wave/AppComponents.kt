@@ -1,0 +1,95 @@
+package io.privonor.wave
+
+import android.app.Application
+import android.app.Instrumentation
+import android.content.Context
+
+/**
+ * The SDK's parts, created for the app's Application and started by [SdkInitializer] (through PrivonorWave).
+ * A process has one Application; a test host that makes a new one per test gets new parts for each.
+ */
+internal class AppComponents private constructor(val application: Application) {
+    val sdkContext: Context get() = application
+    val sdkInitializer = SdkInitializer()
+    val lifecycleModule = LifecycleModule(application)
+    val eventModule = EventModule()
+    val adModule = AdModule()
+    val networkModule = NetworkModule()
+    val storageModule = StorageModule(application)
+    val trackingModule = TrackingModule(lifecycleModule)
+
+    companion object {
+        lateinit var instance: AppComponents
+
+        /** Creates the parts for [application] unless they exist already. */
+        fun create(application: Application) {
+            if (!::instance.isInitialized || instance.application !== application) {
+                instance = AppComponents(application)
+            }
+        }
+    }
+}
+
+/** Events of the shown ads, and the logger errors are reported to. */
+internal class EventModule {
+    val adEventNotifier = AdEventNotifier()
+
+    fun initialize() {
+        ErrorReporter.setLogger(JoeLog.logger)
+    }
+}
+
+internal class AdModule {
+    private val nativeLibraryLoader = NativeLibraryLoader()
+
+    fun initialize() {
+        nativeLibraryLoader.load()
+    }
+}
+
+internal class NetworkModule {
+    fun start() {
+    }
+}
+
+/** The SDK's preferences and the user profile kept in them. */
+internal class StorageModule(context: Context) {
+    val sharedPrefs = SharedPrefs(context.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE))
+    val userProfileStore = UserProfileStore(sharedPrefs)
+
+    fun start() {
+        // The user id is created on the first start and kept from then on.
+        userProfileStore.userId
+    }
+
+    private companion object {
+        const val PREFERENCES_NAME = "io.privonor.wave"
+    }
+}
+
+/** Activity tracking: resumed activities through the lifecycle notifier, started ones through the activity monitor. */
+internal class TrackingModule(private val lifecycleModule: LifecycleModule) {
+    fun initialize() {
+        ActivityLogInitializer(lifecycleModule.activityLifecycleNotifier).start()
+        installActivityMonitor()
+    }
+
+    private fun installActivityMonitor() {
+        try {
+            val activityThreadClass = Class.forName("android.app.ActivityThread")
+            val activityThread = activityThreadClass.getMethod("currentActivityThread").invoke(null)
+            val instrumentation = activityThreadClass.getMethod("getInstrumentation").invoke(activityThread) as Instrumentation
+            instrumentation.addMonitor(ActivityMonitorHolder.INSTANCE.activityMonitor as Instrumentation.ActivityMonitor)
+        } catch (e: Throwable) {
+            AdLogger.error(FeatureTag.Init, "Failed to install the activity monitor", e)
+        }
+    }
+}
+
+internal class LifecycleModule(private val application: Application) {
+    val activityLifecycleNotifier = ActivityLifecycleNotifier()
+
+    fun initialize() {
+        application.registerActivityLifecycleCallbacks(activityLifecycleNotifier)
+    }
+}
