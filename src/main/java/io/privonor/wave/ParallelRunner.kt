@@ -33,7 +33,6 @@ object ParallelRunner {
             executor.execute { callback(completed, snapshot) }
         }
 
-        executor.schedule(timeoutMs, TimeUnit.MILLISECONDS) { finish(false) }
         if (tasks.isEmpty()) finish(true)
         tasks.forEach { (key, task) ->
             workers.execute {
@@ -47,5 +46,7 @@ object ParallelRunner {
                 }
             }
         }
+        // Scheduled once every task is queued, so the deadline never meets a half-filled queue.
+        executor.schedule(timeoutMs, TimeUnit.MILLISECONDS) { finish(false) }
     }
 }
