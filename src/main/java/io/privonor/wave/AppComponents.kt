@@ -39,6 +39,7 @@ internal class EventModule {
     }
 }
 
+/** The ad parts, and the SDK's native library they rest on. */
 internal class AdModule {
     private val nativeLibraryLoader = NativeLibraryLoader()
 
@@ -47,6 +48,7 @@ internal class AdModule {
     }
 }
 
+/** The SDK's network parts; none of them needs starting yet. */
 internal class NetworkModule {
     fun start() {
     }

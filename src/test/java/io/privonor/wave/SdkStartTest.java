@@ -1,6 +1,7 @@
 package io.privonor.wave;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -26,6 +27,7 @@ public class SdkStartTest {
 		activity.startActivity(new Intent(activity, UnityPlayerActivity.class));
 
 		String name = UnityPlayerActivity.class.getName();
+		assertSame(JoeLog.logger, ErrorReporter.getLogger());
 		assertEquals(1, count("Loading native library was finished"));
 		assertEquals(0, count("Error loading the native library"));
 		// A second initialize would have registered the tracking again and logged each resume twice.
