@@ -14,8 +14,8 @@ import io.privonor.wave.BottomSheetLayoutBinding
  */
 class BottomSheetView : FrameLayout {
     companion object
-    private var onShowListener: (() -> Unit)? = null
-    private var onDismissListener: (() -> Unit)? = null
+    private var showListener: (() -> Unit)? = null
+    private var dismissListener: (() -> Unit)? = null
     private var showing = false
     private var canceledOnTouchOutside: Boolean = true
 
@@ -54,7 +54,7 @@ class BottomSheetView : FrameLayout {
 
     private fun onPanelHidden() {
         binding.bottomSheetPanel.visibility = View.GONE
-        onDismissListener?.invoke()
+        dismissListener?.invoke()
     }
 
     fun hide() {
@@ -87,8 +87,8 @@ class BottomSheetView : FrameLayout {
     }
 
     fun clearListeners() {
-        onShowListener = null
-        onDismissListener = null
+        showListener = null
+        dismissListener = null
     }
 
     fun show() {
@@ -116,7 +116,7 @@ class BottomSheetView : FrameLayout {
                 .alpha(1f)  // fade in
                 .setDuration(300L)
                 .withEndAction {
-                    onShowListener?.invoke()
+                    showListener?.invoke()
                 }
                 .start()
         } else {
@@ -134,7 +134,7 @@ class BottomSheetView : FrameLayout {
                         .alpha(1f)  // fade in
                         .setDuration(300L)
                         .withEndAction {
-                            onShowListener?.invoke()
+                            showListener?.invoke()
                         }
                         .start()
                 }
@@ -178,11 +178,11 @@ class BottomSheetView : FrameLayout {
     }
 
     fun setOnDismissListener(onDismiss: () -> Unit) {
-        onDismissListener = onDismiss
+        dismissListener = onDismiss
     }
 
     fun setOnShowListener(onShow: () -> Unit) {
-        onShowListener = onShow
+        showListener = onShow
     }
 
 }
