@@ -13,10 +13,11 @@ for r in src/main/java/gg/valrerel/hamsterescape/R.java src/main/java/io/privono
 done | sort -u > "$out/stable-ids.txt"
 aapt2 compile --dir "$root/src/main/res" -o "$out/res-compiled/res.zip"
 # AARs whose classes read their own R class at run time (CardView its attrs and style, transitions and ViewCompat their
-# tag ids): their res is linked in with the app's, and aapt2 writes their R classes (fresh ids of the same table) into
+# tag ids, ComponentActivity the view-tree owner tag ids of activity, lifecycle and savedstate): their res is linked in with the app's, and aapt2 writes their R classes (fresh ids of the same table) into
 # the compiled sources. Only those library R classes are kept; the app's R classes stay the committed ones.
-# framework-res.apk here is Android 10, which lacks android:attr/lStar (API 31): the styleable entry naming it is dropped.
-libs="cardview transition core"
+# framework-res.apk here is Android 10, which lacks android:attr/lStar (API 31): the styleable entry naming it is dropped;
+# its aapt2 knows no <queries> (API 30) in the manifest, so manifest validation only warns.
+libs="cardview transition core activity lifecycle-runtime lifecycle-viewmodel savedstate"
 extra=io.privonor.wave
 lib_res=()
 for n in $libs; do
@@ -30,7 +31,7 @@ for n in $libs; do
 done
 rm -rf "$out/aar-r"
 aapt2 link -o "$out/resources.apk" -I /usr/share/android-framework-res/framework-res.apk \
-  --manifest "$root/src/main/AndroidManifest.xml" --stable-ids "$out/stable-ids.txt" \
+  --manifest "$root/src/main/AndroidManifest.xml" --warn-manifest-validation --stable-ids "$out/stable-ids.txt" \
   --extra-packages "$extra" --auto-add-overlay --java "$out/aar-r" "$out/res-compiled/res.zip" "${lib_res[@]}"
 for p in $(echo "${extra#io.privonor.wave:}" | tr : ' '); do
   mkdir -p "$out/sources/${p//.//}" && cp "$out/aar-r/${p//.//}/R.java" "$out/sources/${p//.//}/R.java"

@@ -2,6 +2,8 @@ package io.privonor.wave
 
 import android.content.Context
 import android.content.Intent
+import io.privonor.wave.AdCallback.ExtendedAdCallback
+import io.privonor.wave.AdCallback.SkippableAdCallback
 import io.privonor.wave.dsp.domain.fullscreen.FullscreenAd
 import io.privonor.wave.dsp.domain.fullscreen.show.ui.WaveAdViewActivity
 

@@ -1,5 +1,6 @@
 package io.privonor.wave
 
+import io.privonor.wave.AdCallback.SkippableAdCallback
 import io.privonor.wave.mediation.AdapterAdShowFailureException
 import io.privonor.wave.mediation.MediationAdStateListener
 
