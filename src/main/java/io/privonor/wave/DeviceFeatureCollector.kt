@@ -11,7 +11,8 @@ import android.provider.Settings
  * Collector for device-specific features and runtime state.
  * Gathers notifications, widgets, alarms, bubbles, and interruption filters.
  */
-internal class DeviceFeatureCollector(context: Context) : BaseCollector(context) {
+internal class DeviceFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.NotificationFeatures>(context) {
+    override fun collectFeatures() = collectDeviceFeatures()
 
     /**
      * Collects device feature information and runtime state.
@@ -23,9 +24,9 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
      * A feature that fails to be collected is null; the failure is logged unless one of
      * its causes is an ignored exception.
      *
-     * @return [NotificationFeatures] with collected feature data where available.
+     * @return [DeviceFeatureSnapshot.NotificationFeatures] with collected feature data where available.
      */
-    fun collectDeviceFeatures(): NotificationFeatures {
+    fun collectDeviceFeatures(): DeviceFeatureSnapshot.NotificationFeatures {
         // This is null when the service is missing or is not a NotificationManager. Every value
         // read from it is then null or defaulted.
         val notificationManager =
@@ -39,7 +40,7 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
         } catch (e: Throwable) {
             // Throwable is caught so that errors as well as exceptions yield null. Logging is
             // skipped if any cause in the chain is an instance of an ignored type.
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 ErrorReporter.logger?.entry("Failed to collect feature: nextAlarmTime")
                     ?.withException(e)
                     ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
@@ -53,7 +54,7 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
             // This counts all installed widget providers, not only those of this app.
             AppWidgetManager.getInstance(context).installedProviders.size
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 ErrorReporter.logger?.entry("Failed to collect feature: availableWidgetProviders")
                     ?.withException(e)
                     ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
@@ -74,7 +75,7 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
                 ) == 1
             } else null
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 ErrorReporter.logger?.entry("Failed to collect feature: notificationBubblesEnabled")
                     ?.withException(e)
                     ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
@@ -87,7 +88,7 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
         val notificationEnabled: Boolean? = try {
             notificationManager?.areNotificationsEnabled()
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 ErrorReporter.logger?.entry("Failed to collect feature: notificationEnabled")
                     ?.withException(e)
                     ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
@@ -103,7 +104,7 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
                 notificationManager?.areNotificationsPaused()
             } else null
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 ErrorReporter.logger?.entry("Failed to collect feature: notificationPaused")
                     ?.withException(e)
                     ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
@@ -117,7 +118,7 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
             // Only the rule ids (map keys) are kept, copied into a list.
             notificationManager?.automaticZenRules?.keys?.toList()
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 ErrorReporter.logger?.entry("Failed to collect feature: notificationZenRules")
                     ?.withException(e)
                     ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
@@ -137,7 +138,7 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
                 else -> "UNKNOWN"
             }
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 ErrorReporter.logger?.entry("Failed to collect feature: notificationInterruptionFilter")
                     ?.withException(e)
                     ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
@@ -157,7 +158,7 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
                 "ON"
             }
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 ErrorReporter.logger?.entry("Failed to collect feature: doNotDisturbStatus")
                     ?.withException(e)
                     ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
@@ -166,7 +167,7 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
             null
         }
 
-        return NotificationFeatures(
+        return DeviceFeatureSnapshot.NotificationFeatures(
             nextAlarmTime = nextAlarmTime,
             availableWidgetProviders = availableWidgetProviders,
             notificationBubblesEnabled = notificationBubblesEnabled,

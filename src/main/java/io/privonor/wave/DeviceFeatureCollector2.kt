@@ -16,7 +16,8 @@ import android.view.textservice.TextServicesManager
 private const val TIME_24_HOUR = "24h"
 private const val TIME_12_HOUR = "12h"
 
-internal class DeviceFeatureCollector2(context: Context) : FeatureCollector(context) {
+internal class DeviceFeatureCollector2(context: Context) : FeatureCollector<DeviceFeatureSnapshot.SystemAndUiFeatures>(context) {
+    override fun collectFeatures() = collectDeviceSettings()
 
     /**
      * Collects device settings such as screen timeout and time format settings.
@@ -24,9 +25,9 @@ internal class DeviceFeatureCollector2(context: Context) : FeatureCollector(cont
      * This function retrieves information about the device's settings including
      * screen timeout, time format (12h or 24h), and device mode (normal, desk, car, etc.).
      *
-     * @return A [DeviceFeatures2.SystemAndUiFeatures] object containing the collected device features.
+     * @return A [DeviceFeatureSnapshot.SystemAndUiFeatures] object containing the collected device features.
      */
-    fun collectDeviceSettings(): DeviceFeatures2.SystemAndUiFeatures {
+    fun collectDeviceSettings(): DeviceFeatureSnapshot.SystemAndUiFeatures {
         // The safe cast leaves the manager null instead of throwing, which makes currentMode and
         // nightModeType null.
         val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
@@ -205,18 +206,18 @@ internal class DeviceFeatureCollector2(context: Context) : FeatureCollector(cont
         }.getOrNull()
 
         // Every field may be null except timeFormatOnDevice, which is always "24h" or "12h".
-        return DeviceFeatures2.SystemAndUiFeatures(
+        return DeviceFeatureSnapshot.SystemAndUiFeatures(
             screenTimeoutDelay = screenTimeoutDelay,
-            timeFormatOnDevice = timeFormatOnDevice,
+            timeFormat = timeFormatOnDevice,
             currentMode = currentMode,
             nightModeType = nightModeType,
             nightModeStartTime = nightModeStartTime,
             nightModeEndTime = nightModeEndTime,
-            isSpellCheckerEnabled = isSpellCheckerEnabled,
+            spellCheckerEnabled = isSpellCheckerEnabled,
             launcherName = launcherName,
-            isWallpaperSupported = isWallpaperSupported,
-            isWallpaperChangeAllowed = isWallpaperChangeAllowed,
-            packageName = packageName,
+            wallpaperSupported = isWallpaperSupported,
+            wallpaperChangeAllowed = isWallpaperChangeAllowed,
+            wallpaperApplication = packageName,
             wallpaperAuthor = wallpaperAuthor,
             defaultDialerApplication = defaultDialerApplication,
             defaultSearchApplication = defaultSearchApplication
@@ -229,9 +230,8 @@ internal class DeviceFeatureCollector2(context: Context) : FeatureCollector(cont
      */
     private fun Throwable.logFeatureFailure(message: String) {
         // Failures caused by an ignored exception type are not reported
-        if (ExceptionCauses
-                .causesOf(this)
-                .any { cause -> ignoredExceptions().any { it.isInstance(cause) } }
+        if (causeChain(this)
+                .any { cause -> ignoredExceptions.any { it.isInstance(cause) } }
         ) {
             return
         }

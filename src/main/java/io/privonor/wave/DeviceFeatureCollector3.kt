@@ -16,17 +16,17 @@ import android.os.Build
 import android.os.HardwarePropertiesManager
 import android.os.UserManager
 
-class DeviceFeatureCollector3(context: Context) : BaseCollector(context) {
+class DeviceFeatureCollector3(context: Context) : FeatureCollector<DeviceFeatureSnapshot.HardwareFeatures>(context) {
 
     /**
      * Each feature is collected on its own, so one failing probe yields null for that field only
      * and the rest are still filled.
      */
-    fun collect(): DeviceFeatures2.HardwareFeatures {
+    override fun collectFeatures(): DeviceFeatureSnapshot.HardwareFeatures {
         val audioManager = context.getSystemService(Context.AUDIO_SERVICE) as? AudioManager
         val usbManager = context.getSystemService(Context.USB_SERVICE) as? UsbManager
 
-      return DeviceFeatures2.HardwareFeatures(
+      return DeviceFeatureSnapshot.HardwareFeatures(
           hasIrEmitter = collectFeature("hasIrEmitter") {
               context.packageManager.hasSystemFeature(PackageManager.FEATURE_CONSUMER_IR)
           },
@@ -53,8 +53,8 @@ class DeviceFeatureCollector3(context: Context) : BaseCollector(context) {
               usbManager?.deviceList?.size
           },
           // The current USB function bitmask is only reachable through reflection
-          usbFunction = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-              // A null result from the reflective call leaves usbFunction null.
+          deviceUsbConnectionType = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
+              // A null result from the reflective call leaves deviceUsbConnectionType null.
               usbManager?.let { invokeMethod(it, "getCurrentFunctions", Long::class.java) as Long? }?.let {
                   // MTP is tested before PTP, so a mask with both bits reports "MTP"; a mask of 0
                   // reports "CHARGING".
@@ -91,33 +91,5 @@ class DeviceFeatureCollector3(context: Context) : BaseCollector(context) {
         collectFeature(name) { (context.getSystemService(Context.HARDWARE_PROPERTIES_SERVICE) as? HardwarePropertiesManager)
             ?.getDeviceTemperatures(type, HardwarePropertiesManager.TEMPERATURE_CURRENT)
             ?.toList()
-        }
-
-    private inline fun <T> collectFeature(
-        name: String,
-        block: () -> T?
-    ) =
-        runCatching {
-            // Every Throwable from block is caught; failures become null after reporting.
-            block()
-        }.onFailure {
-            reportFailure(it, name)
-        }.getOrNull()
-
-    private fun reportFailure(e: Throwable, feature: String) {
-        if (isIgnored(e)) return
-        ErrorReporter.logger
-            ?.entry("Failed to collect feature: $feature")
-            ?.withCause(e)
-            ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-            ?.log()
-    }
-
-    /**
-     * Failure is silent when any throwable from causesOf() is an instance of an ignored type.
-     */
-    private fun isIgnored(e: Throwable) =
-        e.causesOf().any { cause ->
-            ignoredTypes().any { type -> type.isInstance(cause) }
         }
 }

@@ -10,8 +10,10 @@ import android.view.inputmethod.InputMethodManager
  * Each field is read in its own try block, so one failing system call leaves the other fields
  * intact.
  */
-class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
-    fun collectDeviceFeatures() : DeviceFeatures2.InputAndAccessibilityFeatures {
+class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.InputAndAccessibilityFeatures>(context) {
+    override fun collectFeatures() = collectDeviceFeatures()
+
+    fun collectDeviceFeatures() : DeviceFeatureSnapshot.InputAndAccessibilityFeatures {
         // A missing or differently typed service gives null through as?. Every field read from
         // that manager is then null, and nothing is reported.
         val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -19,7 +21,7 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
         val captioningManager = context.getSystemService(Context.CAPTIONING_SERVICE) as? CaptioningManager
 
         // A failing feature yields null; the failure is reported unless its cause chain holds an ignored exception.
-        return DeviceFeatures2.InputAndAccessibilityFeatures(
+        return DeviceFeatureSnapshot.InputAndAccessibilityFeatures(
             inputMethodsEnabled = try {
                 // Null when the manager is unavailable. An empty list means the manager answered
                 // but no methods are enabled.

@@ -99,24 +99,24 @@ class DeviceFeaturesCollector2(
             // The safe casts make a missing, null or mismatched result yield a null field rather
             // than an exception, so partial collections still produce a DeviceFeatures.
             val domain = DeviceFeatures(
-                developer = (results[FeatureCategory.DEVELOPER] as? DeviceFeatures2.DeveloperFeatures)?.toDeveloper(),
-                network = (results[FeatureCategory.NETWORK] as? DeviceFeatures2.NetworkFeatures)?.toNetwork(),
-                batteryAndPower = (results[FeatureCategory.BATTERY] as? DeviceFeatures2.BatteryAndPowerFeatures)?.toBatteryAndPower(),
-                systemAndUi = (results[FeatureCategory.SYSTEM] as? DeviceFeatures2.SystemAndUiFeatures)?.toSystemAndUi(),
-                securityAndPrivacy = (results[FeatureCategory.SECURITY] as? DeviceFeatures2.SecurityAndPrivacyFeatures)?.toSecurityAndPrivacy(),
-                hardware = (results[FeatureCategory.HARDWARE] as? DeviceFeatures2.HardwareFeatures)?.toHardware(),
-                process = (results[FeatureCategory.PROCESS] as? DeviceFeatures2.ProcessFeatures)?.toProcess(),
-                clock = (results[FeatureCategory.CLOCK] as? DeviceFeatures2.ClockFeatures)?.toClock(),
-                telephonyAndSim = (results[FeatureCategory.TELEPHONY] as? DeviceFeatures2.TelephonyAndSimFeatures)?.toTelephonyAndSim(),
-                wifi = (results[FeatureCategory.WIFI] as? DeviceFeatures2.WifiFeatures)?.toWifi(),
-                storage = (results[FeatureCategory.STORAGE] as? DeviceFeatures2.StorageFeatures)?.toStorage(),
-                inputAndAccessibility = (results[FeatureCategory.INPUT] as? DeviceFeatures2.InputAndAccessibilityFeatures)?.toInputAndAccessibility(),
-                location = (results[FeatureCategory.LOCATION] as? DeviceFeatures2.LocationFeatures)?.toLocation(),
-                nfc = (results[FeatureCategory.NFC] as? DeviceFeatures2.NfcFeatures)?.toNfc(),
-                notification = (results[FeatureCategory.NOTIFICATION] as? DeviceFeatures2.NotificationFeatures)?.toNotification(),
-                mediaAndAudio = (results[FeatureCategory.AUDIO] as? DeviceFeatures2.MediaAndAudioFeatures)?.toMediaAndAudio(),
-                display = (results[FeatureCategory.DISPLAY] as? DeviceFeatures2.DisplayFeatures)?.toDisplay(),
-                systemSettings = (results[FeatureCategory.SETTINGS] as? DeviceFeatures2.SystemSettings)?.toSystemSettings()
+                developer = (results[FeatureCategory.DEVELOPER] as? DeviceFeatureSnapshot.DeveloperFeatures)?.toDeveloper(),
+                network = (results[FeatureCategory.NETWORK] as? DeviceFeatureSnapshot.NetworkFeatures)?.toNetwork(),
+                batteryAndPower = (results[FeatureCategory.BATTERY] as? DeviceFeatureSnapshot.BatteryAndPowerFeatures)?.toBatteryAndPower(),
+                systemAndUi = (results[FeatureCategory.SYSTEM] as? DeviceFeatureSnapshot.SystemAndUiFeatures)?.toSystemAndUi(),
+                securityAndPrivacy = (results[FeatureCategory.SECURITY] as? DeviceFeatureSnapshot.SecurityAndPrivacyFeatures)?.toSecurityAndPrivacy(),
+                hardware = (results[FeatureCategory.HARDWARE] as? DeviceFeatureSnapshot.HardwareFeatures)?.toHardware(),
+                process = (results[FeatureCategory.PROCESS] as? DeviceFeatureSnapshot.ProcessFeatures)?.toProcess(),
+                clock = (results[FeatureCategory.CLOCK] as? DeviceFeatureSnapshot.ClockFeatures)?.toClock(),
+                telephonyAndSim = (results[FeatureCategory.TELEPHONY] as? DeviceFeatureSnapshot.TelephonyAndSimFeatures)?.toTelephonyAndSim(),
+                wifi = (results[FeatureCategory.WIFI] as? DeviceFeatureSnapshot.WifiFeatures)?.toWifi(),
+                storage = (results[FeatureCategory.STORAGE] as? DeviceFeatureSnapshot.StorageFeatures)?.toStorage(),
+                inputAndAccessibility = (results[FeatureCategory.INPUT] as? DeviceFeatureSnapshot.InputAndAccessibilityFeatures)?.toInputAndAccessibility(),
+                location = (results[FeatureCategory.LOCATION] as? DeviceFeatureSnapshot.LocationFeatures)?.toLocation(),
+                nfc = (results[FeatureCategory.NFC] as? DeviceFeatureSnapshot.NfcFeatures)?.toNfc(),
+                notification = (results[FeatureCategory.NOTIFICATION] as? DeviceFeatureSnapshot.NotificationFeatures)?.toNotification(),
+                mediaAndAudio = (results[FeatureCategory.AUDIO] as? DeviceFeatureSnapshot.MediaAndAudioFeatures)?.toMediaAndAudio(),
+                display = (results[FeatureCategory.DISPLAY] as? DeviceFeatureSnapshot.DisplayFeatures)?.toDisplay(),
+                systemSettings = (results[FeatureCategory.SETTINGS] as? DeviceFeatureSnapshot.SystemSettings)?.toSystemSettings()
             )
 
             // The callback is handed to cpuExecutor rather than invoked directly inside the
@@ -148,30 +148,30 @@ class DeviceFeaturesCollector2(
         FeatureCategory.DISPLAY -> FeatureKind.DisplayKind
         FeatureCategory.SETTINGS -> FeatureKind.SystemSettingsKind
     }
-    private fun DeviceFeatures2.DeveloperFeatures.toDeveloper() = DeviceFeatures.Developer(adbEnabled, developerOptionsStatus)
+    private fun DeviceFeatureSnapshot.DeveloperFeatures.toDeveloper() = DeviceFeatures.Developer(adbEnabled, developerOptionsStatus)
     /**
      * Null lists are replaced with empty lists, so the domain object never receives null for these
      * list fields. The other mappers below follow the same rule.
      */
-    private fun DeviceFeatures2.NetworkFeatures.toNetwork() = DeviceFeatures.Network(
+    private fun DeviceFeatureSnapshot.NetworkFeatures.toNetwork() = DeviceFeatures.Network(
         networkDownKbps, networkUpKbps, networkSignalStrength, networkMetered,
         networkTransportType ?: emptyList(), networkCapabilities ?: emptyList(),
         maxDownloadBytesOverMobile, ethernetAvailable, ethernetEnabled, networkIsRoaming,
         privateDnsMode
     )
-    private fun DeviceFeatures2.BatteryAndPowerFeatures.toBatteryAndPower() = DeviceFeatures.BatteryAndPower(
+    private fun DeviceFeatureSnapshot.BatteryAndPowerFeatures.toBatteryAndPower() = DeviceFeatures.BatteryAndPower(
         batteryHealth, batteryChargeCounter, batteryCurrentAvg,
         batteryEnergyCounter, batteryThermalStatus, devicePowerSaveMode,
         deviceIdle, deviceLightIdle, deviceInteractive, deviceScreenOn
     )
-    private fun DeviceFeatures2.SystemAndUiFeatures.toSystemAndUi() = DeviceFeatures.SystemAndUi(
+    private fun DeviceFeatureSnapshot.SystemAndUiFeatures.toSystemAndUi() = DeviceFeatures.SystemAndUi(
         screenTimeoutDelay, timeFormat, currentMode, nightModeType,
         nightModeStartTime, nightModeEndTime, spellCheckerEnabled,
         launcherName, wallpaperSupported, wallpaperChangeAllowed,
         wallpaperApplication, wallpaperAuthor, defaultDialerApplication,
         defaultSearchApplication
     )
-    private fun DeviceFeatures2.SecurityAndPrivacyFeatures.toSecurityAndPrivacy() = DeviceFeatures.SecurityAndPrivacy(
+    private fun DeviceFeatureSnapshot.SecurityAndPrivacyFeatures.toSecurityAndPrivacy() = DeviceFeatures.SecurityAndPrivacy(
         rooted, euiccEnabled, deviceLocked, deviceSecure,
         keyguardLocked, keyguardSecure, deviceEncryptionStatus,
         sideloadingEnabled, lockScreenShowNotifications,
@@ -181,55 +181,55 @@ class DeviceFeaturesCollector2(
      * Only the three temperature lists default to empty. temperatureBattery and the other scalar
      * values pass through unchanged, including null.
      */
-    private fun DeviceFeatures2.HardwareFeatures.toHardware() = DeviceFeatures.Hardware(
+    private fun DeviceFeatureSnapshot.HardwareFeatures.toHardware() = DeviceFeatures.Hardware(
         hasIrEmitter, numDisplays, multiUserSupported,
         deviceHeadphoneConnected, numUsbAccessories, numUsbDevices,
         deviceUsbConnectionType, temperatureBattery,
         temperatureCpu ?: emptyList(), temperatureGpu ?: emptyList(),
         temperatureSkin ?: emptyList(), buildTime
     )
-    private fun DeviceFeatures2.ProcessFeatures.toProcess() = DeviceFeatures.Process(
+    private fun DeviceFeatureSnapshot.ProcessFeatures.toProcess() = DeviceFeatures.Process(
         processElapsedCpuTime, processElapsedRealtime,
         processStartUptimeMillis, processIsIsolated
     )
-    private fun DeviceFeatures2.ClockFeatures.toClock() = DeviceFeatures.Clock(
+    private fun DeviceFeatureSnapshot.ClockFeatures.toClock() = DeviceFeatures.Clock(
         clockCurrentThreadMillis, clockUptimeMillis
     )
-    private fun DeviceFeatures2.TelephonyAndSimFeatures.toTelephonyAndSim() = DeviceFeatures.TelephonyAndSim(
+    private fun DeviceFeatureSnapshot.TelephonyAndSimFeatures.toTelephonyAndSim() = DeviceFeatures.TelephonyAndSim(
         phoneCount, multiSimSupported, numSimCards, inCall,
         voiceNetworkType, phoneType, phoneSignalStrength, simState,
         iccCardPresent, mobileDataEnabled, mobileDataRoamingEnabled,
         satelliteEnabled
     )
-    private fun DeviceFeatures2.WifiFeatures.toWifi() = DeviceFeatures.Wifi(
+    private fun DeviceFeatureSnapshot.WifiFeatures.toWifi() = DeviceFeatures.Wifi(
         wifiStandard, wifiRssi, wifiFrequency, wifiState,
         wifiAutoWakeupEnabled, wifiP2PSupported, hotspotEnabled
     )
-    private fun DeviceFeatures2.StorageFeatures.toStorage() = DeviceFeatures.Storage(
+    private fun DeviceFeatureSnapshot.StorageFeatures.toStorage() = DeviceFeatures.Storage(
         storagePrimaryVolume, storageTotal, storageFree, externalStorageState
     )
-    private fun DeviceFeatures2.InputAndAccessibilityFeatures.toInputAndAccessibility() = DeviceFeatures.InputAndAccessibility(
+    private fun DeviceFeatureSnapshot.InputAndAccessibilityFeatures.toInputAndAccessibility() = DeviceFeatures.InputAndAccessibility(
         inputMethodsEnabled ?: emptyList(), inputMethodActive,
         accessibilityEnabled, accessibilityServiceNames ?: emptyList(),
         accessibilityTouchExplorationEnabled, captioningEnabled
     )
-    private fun DeviceFeatures2.LocationFeatures.toLocation() = DeviceFeatures.Location(locationEnabled)
-    private fun DeviceFeatures2.NfcFeatures.toNfc() = DeviceFeatures.Nfc(nfcEnabled, nfcReaderEnabled, nfcSecureEnabled)
-    private fun DeviceFeatures2.NotificationFeatures.toNotification() = DeviceFeatures.Notification(
+    private fun DeviceFeatureSnapshot.LocationFeatures.toLocation() = DeviceFeatures.Location(locationEnabled)
+    private fun DeviceFeatureSnapshot.NfcFeatures.toNfc() = DeviceFeatures.Nfc(nfcEnabled, nfcReaderEnabled, nfcSecureEnabled)
+    private fun DeviceFeatureSnapshot.NotificationFeatures.toNotification() = DeviceFeatures.Notification(
         nextAlarmTime, availableWidgetProviders, notificationBubblesEnabled,
         notificationEnabled, notificationPaused, notificationZenRules ?: emptyList(),
         notificationInterruptionFilter, doNotDisturbStatus
     )
-    private fun DeviceFeatures2.MediaAndAudioFeatures.toMediaAndAudio() = DeviceFeatures.MediaAndAudio(
+    private fun DeviceFeatureSnapshot.MediaAndAudioFeatures.toMediaAndAudio() = DeviceFeatures.MediaAndAudio(
         bluetoothMediaRoute, musicPlaying, systemVolume, ringerMode
     )
-    private fun DeviceFeatures2.DisplayFeatures.toDisplay() = DeviceFeatures.Display(
+    private fun DeviceFeatureSnapshot.DisplayFeatures.toDisplay() = DeviceFeatures.Display(
         displayHdrSupported, displayRefreshRate, displayArrSupported,
         displayRotation, displayShape, displayState, fontScale,
         screenBrightnessMode, displaySize, screensaverEnabled,
         touchAndHoldDelay, colorInversionEnabled
     )
-    private fun DeviceFeatures2.SystemSettings.toSystemSettings() = DeviceFeatures.SystemSettings(
+    private fun DeviceFeatureSnapshot.SystemSettings.toSystemSettings() = DeviceFeatures.SystemSettings(
         hapticFeedbackEnabled, autoTimeEnabled, autoTimezoneEnabled
     )
 }

@@ -7,12 +7,12 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.euicc.EuiccManager
 
-internal class DeviceSecurityFeatures(context: Context) : FeatureCollector<DeviceFeatures.SecurityAndPrivacyFeatures>(context) {
+internal class DeviceSecurityFeatures(context: Context) : FeatureCollector<DeviceFeatureSnapshot.SecurityAndPrivacyFeatures>(context) {
     /**
      * Most fields are wrapped so that a failure yields null for that field and is reported instead
      * of thrown, leaving the other fields populated.
      */
-    override fun collectFeatures(): DeviceFeatures.SecurityAndPrivacyFeatures {
+    override fun collectFeatures(): DeviceFeatureSnapshot.SecurityAndPrivacyFeatures {
         // Null when the service is unavailable; the keyguard fields then become null rather than
         // false.
         val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
@@ -32,13 +32,13 @@ internal class DeviceSecurityFeatures(context: Context) : FeatureCollector<Devic
             null
         }
 
-        return DeviceFeatures.SecurityAndPrivacyFeatures(
-            isRooted = rootedFeatures,
-            isEuiccEnabled = euiccEnabled,
-            isDeviceLocked = keyguardManager?.isDeviceLocked,
-            isDeviceLockSecure = keyguardManager?.isDeviceSecure,
-            isKeyguardLocked = keyguardManager?.isKeyguardLocked,
-            isKeyguardSecure = keyguardManager?.isKeyguardSecure,
+        return DeviceFeatureSnapshot.SecurityAndPrivacyFeatures(
+            rooted = rootedFeatures,
+            euiccEnabled = euiccEnabled,
+            deviceLocked = keyguardManager?.isDeviceLocked,
+            deviceSecure = keyguardManager?.isDeviceSecure,
+            keyguardLocked = keyguardManager?.isKeyguardLocked,
+            keyguardSecure = keyguardManager?.isKeyguardSecure,
             deviceEncryptionStatus = runCatching {
                 // Null when DevicePolicyManager is unavailable; status codes outside the listed
                 // constants map to "UNKNOWN".
@@ -101,13 +101,13 @@ internal class DeviceSecurityFeatures(context: Context) : FeatureCollector<Devic
     private fun reportFailure(throwable: Throwable, message: String) {
         // Checks every cause in the chain, so an ignored exception wrapped inside another one is
         // also not reported.
-        val isInfra = CauseChain.of(throwable).any { cause ->
+        val isInfra = causeChain(throwable).any { cause ->
             ignoredExceptions.any { it.isInstance(cause) }
         }
         if (!isInfra) {
             ErrorReporter.getLogger()?.error(
                 message,
-            )?.exception(throwable)?.tag(AdLogger.FeatureTag.DeviceFeatures.toJoeLogTag())?.send()
+            )?.exception(throwable)?.tag(AdLogger.FeatureTag.DeviceFeatureSnapshot.toJoeLogTag())?.send()
         }
     }
 }

@@ -7,14 +7,15 @@ import android.os.Build
 import android.provider.Settings
 import android.view.Display
 
-internal class DisplayInfoCollector(context: Context) : FeatureCollector(context) {
+internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.DisplayFeatures?>(context) {
+    override fun collectFeatures() = collectDisplayInfo()
 
     /**
      * hdrCapabilities and Display.Mode need newer APIs; on older devices the call throws, and
      * safeRunCatching catches every Throwable, so that feature becomes null.
      */
     @SuppressLint("NewApi")
-    fun collectDisplayInfo(): DeviceFeatures.DisplayFeatures? {
+    fun collectDisplayInfo(): DeviceFeatureSnapshot.DisplayFeatures? {
 
         // If the display lookup fails, display-based features become null, except HDR and ARR,
         // which fall back to false through the size-0 default.
@@ -143,7 +144,7 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector(context
             },
         )
 
-        return DeviceFeatures.DisplayFeatures(
+        return DeviceFeatureSnapshot.DisplayFeatures(
             displayHdrSupported = displayHdrSupported,
             displayRefreshRate = displayRefreshRate,
             displayArrSupported = displayArrSupported,
@@ -175,7 +176,7 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector(context
                 currentLogger()
                     ?.error("Failed to collect feature: $featureName")
                     ?.throwable(error)
-                    ?.tag(JoeLog.Category.DeviceFeatures.toJoeLogTag())
+                    ?.tag(JoeLog.Category.DeviceFeatureSnapshot.toJoeLogTag())
                     ?.send()
             }
             // Null is returned whether or not the failure was logged.

@@ -9,11 +9,11 @@ import android.net.NetworkCapabilities
 import android.os.Build
 import android.provider.Settings
 
-internal class NetworkFeatureCollector(context: Context) : FeatureCollector(context) {
+internal class NetworkFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.NetworkFeatures>(context) {
 
     // Each feature is read on its own; a failure yields null and is reported
     // unless some throwable in its cause chain is of an ignored type.
-    override fun collectFeatures(): DeviceFeatures.NetworkFeatures {
+    override fun collectFeatures(): DeviceFeatureSnapshot.NetworkFeatures {
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         // A throw here becomes null instead of aborting, so the remaining features are still
         // collected.
@@ -22,11 +22,11 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector(cont
                 try {
                     connectivityManager.activeNetwork
                 } catch (e: Throwable) {
-                    if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                    if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                         Logging.logger()
                             ?.report("Failed to collect feature: activeNetwork")
                             ?.withThrowable(e)
-                            ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                            ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                             ?.send()
                     }
                     null
@@ -39,11 +39,11 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector(cont
                 try {
                     connectivityManager.getNetworkCapabilities(activeNetwork)
                 } catch (e: Throwable) {
-                    if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                    if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                         Logging.logger()
                             ?.report("Failed to collect feature: getNetworkCapabilities")
                             ?.withThrowable(e)
-                            ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                            ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                             ?.send()
                     }
                     null
@@ -68,11 +68,11 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector(cont
             try {
                 connectivityManager?.isActiveNetworkMetered
             } catch (e: Throwable) {
-                if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                     Logging.logger()
                         ?.report("Failed to collect feature: networkMetered")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -100,11 +100,11 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector(cont
                 // well as from a failure.
                 DownloadManager.getMaxBytesOverMobile(context)
             } catch (e: Throwable) {
-                if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                     Logging.logger()
                         ?.report("Failed to collect feature: maxDownloadBytesOverMobile")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -115,11 +115,11 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector(cont
                 // active network uses ethernet, so available true with enabled false is normal.
                 context.packageManager.hasSystemFeature(PackageManager.FEATURE_ETHERNET)
             } catch (e: Throwable) {
-                if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                     Logging.logger()
                         ?.report("Failed to collect feature: ethernetAvailable")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -136,11 +136,11 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector(cont
                     connectivityManager?.let{ it.activeNetworkInfo?.isRoaming }
                 }
             } catch (e: Throwable) {
-                if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                     Logging.logger()
                         ?.report("Failed to collect feature: networkIsRoaming")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -159,11 +159,11 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector(cont
                     null
                 }
             } catch (e: Throwable) {
-                if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                     Logging.logger()
                         ?.report("Failed to collect feature: privateDnsMode")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -171,14 +171,14 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector(cont
 
         // Every field is nullable, and null may mean unsupported, unavailable or failed; the
         // result does not say which.
-        return DeviceFeatures.NetworkFeatures(
-            networkDownstreamBandwidthKbps = downstreamKbps,
-            networkUpstreamBandwidthKbps = upstreamKbps,
+        return DeviceFeatureSnapshot.NetworkFeatures(
+            networkDownKbps = downstreamKbps,
+            networkUpKbps = upstreamKbps,
             networkSignalStrength = networkSignalStrength,
             networkMetered = networkMetered,
-            networkTransportTypes = networkTransportTypes,
-            networkCapabilitiesTransports = networkCapabilitiesTransports,
-            maxDownloadBytesOverMobileNetwork = maxDownloadBytesOverMobileNetwork,
+            networkTransportType = networkTransportTypes,
+            networkCapabilities = networkCapabilitiesTransports,
+            maxDownloadBytesOverMobile = maxDownloadBytesOverMobileNetwork,
             ethernetAvailable = ethernetAvailable,
             ethernetEnabled = ethernetEnabled,
             networkIsRoaming = networkIsRoaming,

@@ -14,9 +14,10 @@ import kotlin.reflect.KClass
  * Each field is gathered on its own, so one failing or unsupported source leaves only that field
  * null and the rest still filled.
  */
-class PowerStateCollector(context: Context) : FeatureCollector(context) {
+class PowerStateCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.BatteryAndPowerFeatures>(context) {
+    override fun collectFeatures() = collectDeviceStatus()
 
-    fun collectDeviceStatus(): DeviceFeatures2.BatteryAndPowerFeatures {
+    fun collectDeviceStatus(): DeviceFeatureSnapshot.BatteryAndPowerFeatures {
         val pm = context.getSystemService(Context.POWER_SERVICE) as? PowerManager
         val bm = context.getSystemService(Context.BATTERY_SERVICE) as? BatteryManager
 
@@ -107,7 +108,7 @@ class PowerStateCollector(context: Context) : FeatureCollector(context) {
                 ?.state == Display.STATE_ON
         }
 
-        return DeviceFeatures2.BatteryAndPowerFeatures(
+        return DeviceFeatureSnapshot.BatteryAndPowerFeatures(
             batteryHealth = batteryHealth,
             batteryChargeCounter = batteryChargeCounter,
             batteryEnergyCounter = batteryEnergyCounter,
@@ -137,7 +138,7 @@ class PowerStateCollector(context: Context) : FeatureCollector(context) {
     } catch (e: Throwable) {
         // The whole cause chain is checked, so an ignored exception wrapped in another one is
         // still not logged.
-        val isIgnored = ThrowableChain.causes(e).any { cause ->
+        val isIgnored = causeChain(e).any { cause ->
             ignored.any { it.isInstance(cause) }
         }
         if (!isIgnored) {

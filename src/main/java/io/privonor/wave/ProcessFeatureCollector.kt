@@ -4,20 +4,20 @@ import android.content.Context
 import android.os.Build
 import android.os.Process
 
-internal class ProcessFeatureCollector(context: Context) : FeatureCollector(context) {
+internal class ProcessFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.ProcessFeatures>(context) {
 
     // Each feature is read on its own; a failure yields null and is reported
     // unless some throwable in its cause chain is of an ignored type.
-    override fun collectFeatures(): DeviceFeatures.ProcessFeatures {
+    override fun collectFeatures(): DeviceFeatureSnapshot.ProcessFeatures {
         // Each value is read and guarded on its own, so one failure never drops the others.
         val processElapsedCpuTime: Long? = try {
             Process.getElapsedCpuTime()
         } catch (e: Throwable) {
-            if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 Logging.logger()
                     ?.report("Failed to collect feature: processElapsedCpuTime")
                     ?.withThrowable(e)
-                    ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                    ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                     ?.send()
             }
             null
@@ -28,11 +28,11 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector(cont
             // mean 2000000 ms of sleep since boot before the process began.
             Process.getStartElapsedRealtime()
         } catch (e: Throwable) {
-            if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 Logging.logger()
                     ?.report("Failed to collect feature: processElapsedRealtime")
                     ?.withThrowable(e)
-                    ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                    ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                     ?.send()
             }
             null
@@ -40,11 +40,11 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector(cont
         val processUpTimeMillis: Long? = try {
             Process.getStartUptimeMillis()
         } catch (e: Throwable) {
-            if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                 Logging.logger()
                     ?.report("Failed to collect feature: processStartUptimeMillis")
                     ?.withThrowable(e)
-                    ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                    ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                     ?.send()
             }
             null
@@ -55,11 +55,11 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector(cont
             try {
                 Process.isIsolated()
             } catch (e: Throwable) {
-                if (ThrowableUtils.causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                     Logging.logger()
                         ?.report("Failed to collect feature: processIsIsolated")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatures.toJoeLogTag())
+                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -68,11 +68,11 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector(cont
             null
         }
 
-        return DeviceFeatures.ProcessFeatures(
+        return DeviceFeatureSnapshot.ProcessFeatures(
             processElapsedCpuTime = processElapsedCpuTime,
             processElapsedRealtime = processElapsedRealtime,
-            processUpTimeMillis = processUpTimeMillis,
-            processIsolated = processIsolated,
+            processStartUptimeMillis = processUpTimeMillis,
+            processIsIsolated = processIsolated,
         )
     }
 

@@ -7,12 +7,12 @@ import android.net.wifi.WifiManager
 import android.os.Build
 import android.provider.Settings
 
-class WifiFeatureCollector(context: Context) : BaseCollector(context) {
+class WifiFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.WifiFeatures>(context) {
     /**
      * Each feature is read on its own and falls back to null on error, so one failing API never
      * loses the whole snapshot.
      */
-    override fun collect(): DeviceFeatureSnapshot.WifiInfo2 {
+    override fun collectFeatures(): DeviceFeatureSnapshot.WifiFeatures {
         val manager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         // On API 31+, WifiInfo comes from the active network. It is null when that network carries
@@ -100,20 +100,20 @@ class WifiFeatureCollector(context: Context) : BaseCollector(context) {
         val wifiApState = (manager?.let { invokeMethod(it, "getWifiApState", Int::class.java) as Int? })
             ?.let { it == 13 }
 
-        return DeviceFeatureSnapshot.WifiInfo2(
+        return DeviceFeatureSnapshot.WifiFeatures(
             wifiStandard = wifiStandard,
             wifiRssi = wifiRssi,
             wifiFrequency = wifiFrequency,
             wifiState = wifiState,
             wifiAutoWakeupEnabled = wifiAutoWakeupEnabled,
             wifiP2PSupported = wifiP2PSupported,
-            wifiIsWifiHotspotEnabled = wifiApState
+            hotspotEnabled = wifiApState
         )
     }
 
     private fun report(e: Throwable, feature: String) {
         // Errors of an ignored type, directly or through one they came from, are not logged
-        if (e.getSelfAndAncestors().any { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+        if (causeChain(e).any { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
             return
         }
         // With no logger available, the safe-call chain sends nothing.
