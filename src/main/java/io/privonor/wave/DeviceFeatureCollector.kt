@@ -41,10 +41,10 @@ internal class DeviceFeatureCollector(context: Context) : FeatureCollector<Devic
             // Throwable is caught so that errors as well as exceptions yield null. Logging is
             // skipped if any cause in the chain is an instance of an ignored type.
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: nextAlarmTime")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+                ErrorReporter.getLogger()?.error("Failed to collect feature: nextAlarmTime")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -55,10 +55,10 @@ internal class DeviceFeatureCollector(context: Context) : FeatureCollector<Devic
             AppWidgetManager.getInstance(context).installedProviders.size
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: availableWidgetProviders")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+                ErrorReporter.getLogger()?.error("Failed to collect feature: availableWidgetProviders")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -76,10 +76,10 @@ internal class DeviceFeatureCollector(context: Context) : FeatureCollector<Devic
             } else null
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationBubblesEnabled")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationBubblesEnabled")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -89,10 +89,10 @@ internal class DeviceFeatureCollector(context: Context) : FeatureCollector<Devic
             notificationManager?.areNotificationsEnabled()
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationEnabled")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationEnabled")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -105,10 +105,10 @@ internal class DeviceFeatureCollector(context: Context) : FeatureCollector<Devic
             } else null
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationPaused")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationPaused")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -119,10 +119,10 @@ internal class DeviceFeatureCollector(context: Context) : FeatureCollector<Devic
             notificationManager?.automaticZenRules?.keys?.toList()
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationZenRules")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationZenRules")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -139,10 +139,10 @@ internal class DeviceFeatureCollector(context: Context) : FeatureCollector<Devic
             }
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationInterruptionFilter")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationInterruptionFilter")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -159,10 +159,10 @@ internal class DeviceFeatureCollector(context: Context) : FeatureCollector<Devic
             }
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: doNotDisturbStatus")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+                ErrorReporter.getLogger()?.error("Failed to collect feature: doNotDisturbStatus")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }

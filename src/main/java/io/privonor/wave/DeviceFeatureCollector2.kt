@@ -237,9 +237,9 @@ internal class DeviceFeatureCollector2(context: Context) : FeatureCollector<Devi
         }
 
         // Nothing is reported while no logger is set.
-        ErrorReporter.logger?.newEntry(message)
-            ?.withException(this)
-            ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-            ?.log()
+        ErrorReporter.getLogger()?.error(message)
+            ?.withThrowable(this)
+            ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+            ?.send()
     }
 }

@@ -30,10 +30,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeature
                 // If errorReporter() returns null, the failure is dropped silently and the field
                 // still becomes null.
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: inputMethodsEnabled")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: inputMethodsEnabled")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 // Null here cannot be told apart from an unavailable manager. Consumers only see
                 // that the value is unknown.
@@ -43,10 +43,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeature
                 inputManager?.isActive
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: inputMethodActive")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: inputMethodActive")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             },
@@ -54,10 +54,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeature
                 accessibilityManager?.isEnabled
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: accessibilityEnabled")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: accessibilityEnabled")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             },
@@ -67,10 +67,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeature
                 accessibilityManager?.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)?.map { it.id }
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: accessibilityServiceNames")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: accessibilityServiceNames")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             },
@@ -78,10 +78,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeature
                 accessibilityManager?.isTouchExplorationEnabled
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: accessibilityTouchExplorationEnabled")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: accessibilityTouchExplorationEnabled")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             },
@@ -89,10 +89,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeature
                 captioningManager?.isEnabled
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: captioningEnabled")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: captioningEnabled")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             }

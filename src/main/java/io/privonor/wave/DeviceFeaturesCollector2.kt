@@ -32,16 +32,16 @@ class DeviceFeaturesCollector2(
     ) {
         // Every category gets one task that returns null on failure, so a failed category and one
         // still running at timeout both end up as a null field below.
-        val tasks = mutableMapOf<FeatureCategory, () -> DeviceFeatures2?>()
+        val tasks = mutableMapOf<FeatureCategory, () -> DeviceFeatureSnapshot?>()
         FeatureCategory.entries.forEach { category ->
             tasks[category] = {
                 // Each provider call is logged with its start time and duration.
                 val taskName = "DeviceFeaturesProvider.get(${category.name})"
                 val logTags = arrayOf(AdLogger.FeatureTag.DeviceFeatures).map { it.toJoeLogTag() }
-                val startTime = TimeProvider.currentTimeMillis()
+                val startTime = TimeSource.SystemTimeSource.currentTimeMillis()
                 AdLogger.entry("$taskName was started")
-                    .tags(logTags)
-                    .metadata(mapOf(LogMetric.StartTime.toString() to startTime))
+                    .withTags(logTags)
+                    .withMetadata(mapOf(MetricKey.StartTime.toString() to startTime))
                     .send()
                 val result = runCatching {
                     (when (category.toFeatureKind()) {
@@ -63,7 +63,7 @@ class DeviceFeaturesCollector2(
                         FeatureKind.MediaAndAudioKind -> provider.audio().get()
                         FeatureKind.DisplayKind -> provider.display().get()
                         FeatureKind.SystemSettingsKind -> provider.settings().get()
-                    }) as DeviceFeatures2
+                    }) as DeviceFeatureSnapshot
                 }.getOrElse { e ->
                     AdLogger.error(AdLogger.FeatureTag.DeviceFeatures, "Task '${category.name}' failed", e)
                     // The finish entry below is still sent after a failure, so every started task
@@ -71,11 +71,11 @@ class DeviceFeaturesCollector2(
                     null
                 }
                 AdLogger.entry("$taskName was finished")
-                    .tags(logTags)
-                    .metadata(
+                    .withTags(logTags)
+                    .withMetadata(
                         mapOf(
-                            LogMetric.StartTime to startTime,
-                            LogMetric.Duration to TimeProvider.currentTimeMillis() - startTime
+                            MetricKey.StartTime to startTime,
+                            MetricKey.Duration to TimeSource.SystemTimeSource.currentTimeMillis() - startTime
                         ).mapKeys { it.key.toString() }
                     )
                     .send()
@@ -101,22 +101,22 @@ class DeviceFeaturesCollector2(
             val domain = DeviceFeatures(
                 developer = (results[FeatureCategory.DEVELOPER] as? DeviceFeatureSnapshot.DeveloperFeatures)?.toDeveloper(),
                 network = (results[FeatureCategory.NETWORK] as? DeviceFeatureSnapshot.NetworkFeatures)?.toNetwork(),
-                batteryAndPower = (results[FeatureCategory.BATTERY] as? DeviceFeatureSnapshot.BatteryAndPowerFeatures)?.toBatteryAndPower(),
-                systemAndUi = (results[FeatureCategory.SYSTEM] as? DeviceFeatureSnapshot.SystemAndUiFeatures)?.toSystemAndUi(),
-                securityAndPrivacy = (results[FeatureCategory.SECURITY] as? DeviceFeatureSnapshot.SecurityAndPrivacyFeatures)?.toSecurityAndPrivacy(),
+                battery_and_power = (results[FeatureCategory.BATTERY] as? DeviceFeatureSnapshot.BatteryAndPowerFeatures)?.toBatteryAndPower(),
+                system_and_ui = (results[FeatureCategory.SYSTEM] as? DeviceFeatureSnapshot.SystemAndUiFeatures)?.toSystemAndUi(),
+                security_and_privacy = (results[FeatureCategory.SECURITY] as? DeviceFeatureSnapshot.SecurityAndPrivacyFeatures)?.toSecurityAndPrivacy(),
                 hardware = (results[FeatureCategory.HARDWARE] as? DeviceFeatureSnapshot.HardwareFeatures)?.toHardware(),
                 process = (results[FeatureCategory.PROCESS] as? DeviceFeatureSnapshot.ProcessFeatures)?.toProcess(),
                 clock = (results[FeatureCategory.CLOCK] as? DeviceFeatureSnapshot.ClockFeatures)?.toClock(),
-                telephonyAndSim = (results[FeatureCategory.TELEPHONY] as? DeviceFeatureSnapshot.TelephonyAndSimFeatures)?.toTelephonyAndSim(),
+                telephony_and_sim = (results[FeatureCategory.TELEPHONY] as? DeviceFeatureSnapshot.TelephonyAndSimFeatures)?.toTelephonyAndSim(),
                 wifi = (results[FeatureCategory.WIFI] as? DeviceFeatureSnapshot.WifiFeatures)?.toWifi(),
                 storage = (results[FeatureCategory.STORAGE] as? DeviceFeatureSnapshot.StorageFeatures)?.toStorage(),
-                inputAndAccessibility = (results[FeatureCategory.INPUT] as? DeviceFeatureSnapshot.InputAndAccessibilityFeatures)?.toInputAndAccessibility(),
+                input_and_accessibility = (results[FeatureCategory.INPUT] as? DeviceFeatureSnapshot.InputAndAccessibilityFeatures)?.toInputAndAccessibility(),
                 location = (results[FeatureCategory.LOCATION] as? DeviceFeatureSnapshot.LocationFeatures)?.toLocation(),
                 nfc = (results[FeatureCategory.NFC] as? DeviceFeatureSnapshot.NfcFeatures)?.toNfc(),
-                notification = (results[FeatureCategory.NOTIFICATION] as? DeviceFeatureSnapshot.NotificationFeatures)?.toNotification(),
-                mediaAndAudio = (results[FeatureCategory.AUDIO] as? DeviceFeatureSnapshot.MediaAndAudioFeatures)?.toMediaAndAudio(),
+                notifications = (results[FeatureCategory.NOTIFICATION] as? DeviceFeatureSnapshot.NotificationFeatures)?.toNotification(),
+                media_and_audio = (results[FeatureCategory.AUDIO] as? DeviceFeatureSnapshot.MediaAndAudioFeatures)?.toMediaAndAudio(),
                 display = (results[FeatureCategory.DISPLAY] as? DeviceFeatureSnapshot.DisplayFeatures)?.toDisplay(),
-                systemSettings = (results[FeatureCategory.SETTINGS] as? DeviceFeatureSnapshot.SystemSettings)?.toSystemSettings()
+                system_settings = (results[FeatureCategory.SETTINGS] as? DeviceFeatureSnapshot.SystemSettings)?.toSystemSettings()
             )
 
             // The callback is handed to cpuExecutor rather than invoked directly inside the
@@ -155,7 +155,7 @@ class DeviceFeaturesCollector2(
      */
     private fun DeviceFeatureSnapshot.NetworkFeatures.toNetwork() = DeviceFeatures.Network(
         networkDownKbps, networkUpKbps, networkSignalStrength, networkMetered,
-        networkTransportType ?: emptyList(), networkCapabilities ?: emptyList(),
+        networkTransportType?.filterIsInstance<String>() ?: emptyList(), networkCapabilities?.filterIsInstance<String>() ?: emptyList(),
         maxDownloadBytesOverMobile, ethernetAvailable, ethernetEnabled, networkIsRoaming,
         privateDnsMode
     )
@@ -174,7 +174,7 @@ class DeviceFeaturesCollector2(
     private fun DeviceFeatureSnapshot.SecurityAndPrivacyFeatures.toSecurityAndPrivacy() = DeviceFeatures.SecurityAndPrivacy(
         rooted, euiccEnabled, deviceLocked, deviceSecure,
         keyguardLocked, keyguardSecure, deviceEncryptionStatus,
-        sideloadingEnabled, lockScreenShowNotifications,
+        isSideloadingEnabled, lockScreenShowNotifications,
         lockScreenAllowPrivateNotifications
     )
     /**
@@ -185,8 +185,8 @@ class DeviceFeaturesCollector2(
         hasIrEmitter, numDisplays, multiUserSupported,
         deviceHeadphoneConnected, numUsbAccessories, numUsbDevices,
         deviceUsbConnectionType, temperatureBattery,
-        temperatureCpu ?: emptyList(), temperatureGpu ?: emptyList(),
-        temperatureSkin ?: emptyList(), buildTime
+        temperatureCpu?.filterIsInstance<Float>() ?: emptyList(), temperatureGpu?.filterIsInstance<Float>() ?: emptyList(),
+        temperatureSkin?.filterIsInstance<Float>() ?: emptyList(), buildTime
     )
     private fun DeviceFeatureSnapshot.ProcessFeatures.toProcess() = DeviceFeatures.Process(
         processElapsedCpuTime, processElapsedRealtime,
@@ -196,7 +196,7 @@ class DeviceFeaturesCollector2(
         clockCurrentThreadMillis, clockUptimeMillis
     )
     private fun DeviceFeatureSnapshot.TelephonyAndSimFeatures.toTelephonyAndSim() = DeviceFeatures.TelephonyAndSim(
-        phoneCount, multiSimSupported, numSimCards, inCall,
+        phoneCount, multiSimSupported, numSimCards, isInCall,
         voiceNetworkType, phoneType, phoneSignalStrength, simState,
         iccCardPresent, mobileDataEnabled, mobileDataRoamingEnabled,
         satelliteEnabled
@@ -209,19 +209,19 @@ class DeviceFeaturesCollector2(
         storagePrimaryVolume, storageTotal, storageFree, externalStorageState
     )
     private fun DeviceFeatureSnapshot.InputAndAccessibilityFeatures.toInputAndAccessibility() = DeviceFeatures.InputAndAccessibility(
-        inputMethodsEnabled ?: emptyList(), inputMethodActive,
-        accessibilityEnabled, accessibilityServiceNames ?: emptyList(),
+        inputMethodsEnabled?.filterIsInstance<String>() ?: emptyList(), inputMethodActive,
+        accessibilityEnabled, accessibilityServiceNames?.filterIsInstance<String>() ?: emptyList(),
         accessibilityTouchExplorationEnabled, captioningEnabled
     )
     private fun DeviceFeatureSnapshot.LocationFeatures.toLocation() = DeviceFeatures.Location(locationEnabled)
     private fun DeviceFeatureSnapshot.NfcFeatures.toNfc() = DeviceFeatures.Nfc(nfcEnabled, nfcReaderEnabled, nfcSecureEnabled)
     private fun DeviceFeatureSnapshot.NotificationFeatures.toNotification() = DeviceFeatures.Notification(
         nextAlarmTime, availableWidgetProviders, notificationBubblesEnabled,
-        notificationEnabled, notificationPaused, notificationZenRules ?: emptyList(),
+        notificationEnabled, notificationPaused, notificationZenRules?.filterIsInstance<String>() ?: emptyList(),
         notificationInterruptionFilter, doNotDisturbStatus
     )
     private fun DeviceFeatureSnapshot.MediaAndAudioFeatures.toMediaAndAudio() = DeviceFeatures.MediaAndAudio(
-        bluetoothMediaRoute, musicPlaying, systemVolume, ringerMode
+        bluetoothMediaRoute, isMusicPlaying, systemVolume, ringerMode
     )
     private fun DeviceFeatureSnapshot.DisplayFeatures.toDisplay() = DeviceFeatures.Display(
         displayHdrSupported, displayRefreshRate, displayArrSupported,

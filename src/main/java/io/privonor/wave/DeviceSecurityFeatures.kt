@@ -107,7 +107,7 @@ internal class DeviceSecurityFeatures(context: Context) : FeatureCollector<Devic
         if (!isInfra) {
             ErrorReporter.getLogger()?.error(
                 message,
-            )?.exception(throwable)?.tag(AdLogger.FeatureTag.DeviceFeatureSnapshot.toJoeLogTag())?.send()
+            )?.withThrowable(throwable)?.withErrorTags(AdLogger.FeatureTag.DeviceFeatures.toJoeLogTag())?.send()
         }
     }
 }

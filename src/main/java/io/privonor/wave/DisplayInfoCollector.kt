@@ -173,10 +173,10 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceF
             }
             if (!ignored) {
                 // With no logger available, the failure is dropped silently.
-                currentLogger()
+                ErrorReporter.getLogger()
                     ?.error("Failed to collect feature: $featureName")
-                    ?.throwable(error)
-                    ?.tag(JoeLog.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                    ?.withThrowable(error)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                     ?.send()
             }
             // Null is returned whether or not the failure was logged.

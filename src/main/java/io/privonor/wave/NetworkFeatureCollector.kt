@@ -23,10 +23,10 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector<Devi
                     connectivityManager.activeNetwork
                 } catch (e: Throwable) {
                     if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                        Logging.logger()
-                            ?.report("Failed to collect feature: activeNetwork")
+                        ErrorReporter.getLogger()
+                            ?.error("Failed to collect feature: activeNetwork")
                             ?.withThrowable(e)
-                            ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                            ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                             ?.send()
                     }
                     null
@@ -40,10 +40,10 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector<Devi
                     connectivityManager.getNetworkCapabilities(activeNetwork)
                 } catch (e: Throwable) {
                     if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                        Logging.logger()
-                            ?.report("Failed to collect feature: getNetworkCapabilities")
+                        ErrorReporter.getLogger()
+                            ?.error("Failed to collect feature: getNetworkCapabilities")
                             ?.withThrowable(e)
-                            ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                            ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                             ?.send()
                     }
                     null
@@ -69,10 +69,10 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector<Devi
                 connectivityManager?.isActiveNetworkMetered
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    Logging.logger()
-                        ?.report("Failed to collect feature: networkMetered")
+                    ErrorReporter.getLogger()
+                        ?.error("Failed to collect feature: networkMetered")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -101,10 +101,10 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector<Devi
                 DownloadManager.getMaxBytesOverMobile(context)
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    Logging.logger()
-                        ?.report("Failed to collect feature: maxDownloadBytesOverMobile")
+                    ErrorReporter.getLogger()
+                        ?.error("Failed to collect feature: maxDownloadBytesOverMobile")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -116,10 +116,10 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector<Devi
                 context.packageManager.hasSystemFeature(PackageManager.FEATURE_ETHERNET)
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    Logging.logger()
-                        ?.report("Failed to collect feature: ethernetAvailable")
+                    ErrorReporter.getLogger()
+                        ?.error("Failed to collect feature: ethernetAvailable")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -137,10 +137,10 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector<Devi
                 }
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    Logging.logger()
-                        ?.report("Failed to collect feature: networkIsRoaming")
+                    ErrorReporter.getLogger()
+                        ?.error("Failed to collect feature: networkIsRoaming")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                         ?.send()
                 }
                 null
@@ -160,10 +160,10 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector<Devi
                 }
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    Logging.logger()
-                        ?.report("Failed to collect feature: privateDnsMode")
+                    ErrorReporter.getLogger()
+                        ?.error("Failed to collect feature: privateDnsMode")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                         ?.send()
                 }
                 null

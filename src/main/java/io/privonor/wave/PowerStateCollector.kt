@@ -143,10 +143,10 @@ class PowerStateCollector(context: Context) : FeatureCollector<DeviceFeatureSnap
         }
         if (!isIgnored) {
             // If no logger is provided, the failure is silently dropped.
-            LoggerProvider.logger()
-                ?.newEntry("Failed to collect feature: $feature")
-                ?.throwable(e)
-                ?.tag(LogTags.Category.DeviceFeatures.toJoeLogTag())
+            ErrorReporter.getLogger()
+                ?.error("Failed to collect feature: $feature")
+                ?.withThrowable(e)
+                ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                 ?.send()
         }
         fallback

@@ -14,10 +14,10 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector<Devi
             Process.getElapsedCpuTime()
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                Logging.logger()
-                    ?.report("Failed to collect feature: processElapsedCpuTime")
+                ErrorReporter.getLogger()
+                    ?.error("Failed to collect feature: processElapsedCpuTime")
                     ?.withThrowable(e)
-                    ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                     ?.send()
             }
             null
@@ -29,10 +29,10 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector<Devi
             Process.getStartElapsedRealtime()
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                Logging.logger()
-                    ?.report("Failed to collect feature: processElapsedRealtime")
+                ErrorReporter.getLogger()
+                    ?.error("Failed to collect feature: processElapsedRealtime")
                     ?.withThrowable(e)
-                    ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                     ?.send()
             }
             null
@@ -41,10 +41,10 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector<Devi
             Process.getStartUptimeMillis()
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                Logging.logger()
-                    ?.report("Failed to collect feature: processStartUptimeMillis")
+                ErrorReporter.getLogger()
+                    ?.error("Failed to collect feature: processStartUptimeMillis")
                     ?.withThrowable(e)
-                    ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                     ?.send()
             }
             null
@@ -56,10 +56,10 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector<Devi
                 Process.isIsolated()
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    Logging.logger()
-                        ?.report("Failed to collect feature: processIsIsolated")
+                    ErrorReporter.getLogger()
+                        ?.error("Failed to collect feature: processIsIsolated")
                         ?.withThrowable(e)
-                        ?.withTag(LogTag.Category.DeviceFeatureSnapshot.toJoeLogTag())
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
                         ?.send()
                 }
                 null

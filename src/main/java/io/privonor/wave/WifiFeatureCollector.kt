@@ -117,10 +117,10 @@ class WifiFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSna
             return
         }
         // With no logger available, the safe-call chain sends nothing.
-        JoeLogProvider.getLogger()
+        ErrorReporter.getLogger()
             ?.error("Failed to collect feature: $feature")
             ?.withThrowable(e)
-            ?.withTag(JoeLog.LogTag.DeviceFeatures.toJoeLogTag())
+            ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
             ?.send()
     }
 }
