@@ -11,7 +11,8 @@ import android.provider.Settings
  * Collector for device-specific features and runtime state.
  * Gathers notifications, widgets, alarms, bubbles, and interruption filters.
  */
-internal class DeviceFeatureCollector(context: Context) : BaseCollector(context) {
+internal class DeviceFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.NotificationFeatures>(context) {
+    override fun collectFeatures() = collectDeviceFeatures()
 
     /**
      * Collects device feature information and runtime state.
@@ -23,9 +24,9 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
      * A feature that fails to be collected is null; the failure is logged unless one of
      * its causes is an ignored exception.
      *
-     * @return [NotificationFeatures] with collected feature data where available.
+     * @return [DeviceFeatureSnapshot.NotificationFeatures] with collected feature data where available.
      */
-    fun collectDeviceFeatures(): NotificationFeatures {
+    fun collectDeviceFeatures(): DeviceFeatureSnapshot.NotificationFeatures {
         // This is null when the service is missing or is not a NotificationManager. Every value
         // read from it is then null or defaulted.
         val notificationManager =
@@ -39,11 +40,11 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
         } catch (e: Throwable) {
             // Throwable is caught so that errors as well as exceptions yield null. Logging is
             // skipped if any cause in the chain is an instance of an ignored type.
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: nextAlarmTime")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                ErrorReporter.getLogger()?.error("Failed to collect feature: nextAlarmTime")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -53,11 +54,11 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
             // This counts all installed widget providers, not only those of this app.
             AppWidgetManager.getInstance(context).installedProviders.size
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: availableWidgetProviders")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                ErrorReporter.getLogger()?.error("Failed to collect feature: availableWidgetProviders")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -74,11 +75,11 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
                 ) == 1
             } else null
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationBubblesEnabled")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationBubblesEnabled")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -87,11 +88,11 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
         val notificationEnabled: Boolean? = try {
             notificationManager?.areNotificationsEnabled()
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationEnabled")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationEnabled")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -103,11 +104,11 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
                 notificationManager?.areNotificationsPaused()
             } else null
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationPaused")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationPaused")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -117,11 +118,11 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
             // Only the rule ids (map keys) are kept, copied into a list.
             notificationManager?.automaticZenRules?.keys?.toList()
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationZenRules")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationZenRules")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -137,11 +138,11 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
                 else -> "UNKNOWN"
             }
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: notificationInterruptionFilter")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                ErrorReporter.getLogger()?.error("Failed to collect feature: notificationInterruptionFilter")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
@@ -157,16 +158,16 @@ internal class DeviceFeatureCollector(context: Context) : BaseCollector(context)
                 "ON"
             }
         } catch (e: Throwable) {
-            if (CauseChain.of(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                ErrorReporter.logger?.entry("Failed to collect feature: doNotDisturbStatus")
-                    ?.withException(e)
-                    ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                    ?.log()
+            if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
+                ErrorReporter.getLogger()?.error("Failed to collect feature: doNotDisturbStatus")
+                    ?.withThrowable(e)
+                    ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                    ?.send()
             }
             null
         }
 
-        return NotificationFeatures(
+        return DeviceFeatureSnapshot.NotificationFeatures(
             nextAlarmTime = nextAlarmTime,
             availableWidgetProviders = availableWidgetProviders,
             notificationBubblesEnabled = notificationBubblesEnabled,
