@@ -14,7 +14,7 @@ import com.squareup.wire.internal.sanitize
 import okio.ByteString
 
 /**
- * Sentinel meaning "hash not computed yet", shared by both hashCode implementations below.
+ * Sentinel meaning "hash not computed yet", read by the hashCode below.
  */
 const val DEFAULT_HASH_CODE = 0
 
