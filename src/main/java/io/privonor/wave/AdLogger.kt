@@ -12,7 +12,7 @@ typealias FeatureTag = AdLogger.FeatureTag
 object AdLogger {
 
     enum class FeatureTag {
-        Init, Logger, Show, AdState, ConnectionCheck, Unknown, ImpressionTracking, Native, DeviceFeatures,
+        Init, Logger, Show, AdState, ConnectionCheck, Unknown, ImpressionTracking, Native, DeviceFeatures, Load, Network,
         PL, SI, LA;
 
         fun toJoeLogTag(): ErrorTag = ErrorTag(name)

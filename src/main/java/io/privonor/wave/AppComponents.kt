@@ -13,10 +13,10 @@ internal class AppComponents private constructor(val application: Application) {
     val sdkInitializer = SdkInitializer()
     val lifecycleModule = LifecycleModule(application)
     val eventModule = EventModule()
-    val adModule = AdModule()
     val networkModule = NetworkModule()
     val storageModule = StorageModule(application)
-    val trackingModule = TrackingModule(lifecycleModule)
+    val adModule = AdModule(application, networkModule, storageModule)
+    val trackingModule = TrackingModule(lifecycleModule, eventModule, networkModule)
 
     companion object {
         lateinit var instance: AppComponents
@@ -39,17 +39,24 @@ internal class EventModule {
     }
 }
 
-/** The ad parts, and the SDK's native library they rest on. */
-internal class AdModule {
+/** The ad parts (the ad loader and the fullscreen ad cache), and the SDK's native library they rest on. */
+internal class AdModule(context: Context, networkModule: NetworkModule, storageModule: StorageModule) {
     private val nativeLibraryLoader = NativeLibraryLoader()
+    val fullscreenAdCache = FullscreenAdCache(storageModule.sharedPrefs)
+    val adRepository = AdRepository(
+        context, networkModule.httpCall, storageModule.userProfileStore,
+        DeviceFeaturesCollector2(DeviceFeatureProvider(context)), fullscreenAdCache,
+    )
 
     fun initialize() {
         nativeLibraryLoader.load()
     }
 }
 
-/** The SDK's network parts; none of them needs starting yet. */
+/** The SDK's network parts: its HTTP client, which needs no starting. */
 internal class NetworkModule {
+    val httpCall = HttpCall()
+
     fun start() {
     }
 }
@@ -69,11 +76,19 @@ internal class StorageModule(context: Context) {
     }
 }
 
-/** Activity tracking: resumed activities through the lifecycle notifier, started ones through the activity monitor. */
-internal class TrackingModule(private val lifecycleModule: LifecycleModule) {
+/**
+ * Activity tracking: resumed activities through the lifecycle notifier, started ones through the activity monitor;
+ * and the extra impression trackers of shown ads.
+ */
+internal class TrackingModule(
+    private val lifecycleModule: LifecycleModule,
+    private val eventModule: EventModule,
+    private val networkModule: NetworkModule,
+) {
     fun initialize() {
         ActivityLogInitializer(lifecycleModule.activityLifecycleNotifier).start()
         installActivityMonitor()
+        ImpressionTracker(eventModule.adEventNotifier, networkModule.httpCall).trackImpressions()
     }
 
     private fun installActivityMonitor() {

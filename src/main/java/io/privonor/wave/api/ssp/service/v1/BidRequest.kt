@@ -8,13 +8,17 @@ import com.squareup.wire.ProtoReader
 import com.squareup.wire.ProtoWriter
 import com.squareup.wire.ReverseProtoWriter
 import com.squareup.wire.Syntax
+import com.squareup.wire.WireField
+import io.privonor.wave.api.shared.user.v1.User
 import okio.ByteString
 
 /**
- * No field of this message is read or set here. Whatever it carries stays in unknownFields, so a
- * decode and re-encode gives the same bytes.
+ * The bid request part of an ad request. Only the user (tag 1) is read or set here; whatever else
+ * it carries stays in unknownFields, so a decode and re-encode gives the same bytes.
  */
 class BidRequest(
+    @field:WireField(tag = 1, adapter = "io.privonor.wave.api.shared.user.v1.User#ADAPTER", schemaIndex = 0)
+    val user: User? = null,
     unknownFields: ByteString = ByteString.EMPTY
 ) : AndroidMessage<BidRequest, Nothing>(ADAPTER, unknownFields) {
     @Deprecated(message = "Shouldn't be used in Kotlin", level = DeprecationLevel.HIDDEN)
@@ -23,14 +27,15 @@ class BidRequest(
     override fun equals(other: Any?): Boolean {
         if (other === this) return true
         if (other !is BidRequest) return false
-        return unknownFields == other.unknownFields
+        return unknownFields == other.unknownFields && user == other.user
     }
 
-    override fun hashCode(): Int = unknownFields.hashCode()
+    override fun hashCode(): Int = unknownFields.hashCode() * 37 + (user?.hashCode() ?: 0)
 
-    override fun toString(): String = "BidRequest{}"
+    override fun toString(): String = if (user != null) "BidRequest{user=$user}" else "BidRequest{}"
 
-    fun copy(unknownFields: ByteString = this.unknownFields): BidRequest = BidRequest(unknownFields)
+    fun copy(user: User? = this.user, unknownFields: ByteString = this.unknownFields): BidRequest =
+        BidRequest(user, unknownFields)
 
     companion object {
         @JvmField
@@ -42,20 +47,31 @@ class BidRequest(
             null,
             "ssp/service/v1/service.proto"
         ) {
-            override fun encodedSize(value: BidRequest): Int = value.unknownFields.size
+            override fun encodedSize(value: BidRequest): Int =
+                value.unknownFields.size + User.ADAPTER.encodedSizeWithTag(1, value.user)
 
             override fun encode(writer: ProtoWriter, value: BidRequest) {
+                User.ADAPTER.encodeWithTag(writer, 1, value.user)
                 writer.writeBytes(value.unknownFields)
             }
 
             override fun encode(writer: ReverseProtoWriter, value: BidRequest) {
                 writer.writeBytes(value.unknownFields)
+                User.ADAPTER.encodeWithTag(writer, 1, value.user)
             }
 
-            override fun decode(reader: ProtoReader): BidRequest =
-                BidRequest(unknownFields = reader.forEachTag { tag -> reader.readUnknownField(tag) })
+            override fun decode(reader: ProtoReader): BidRequest {
+                var user: User? = null
+                val unknownFields = reader.forEachTag { tag ->
+                    when (tag) {
+                        1 -> user = User.ADAPTER.decode(reader)
+                        else -> reader.readUnknownField(tag)
+                    }
+                }
+                return BidRequest(user, unknownFields)
+            }
 
-            override fun redact(value: BidRequest): BidRequest = BidRequest()
+            override fun redact(value: BidRequest): BidRequest = BidRequest(value.user?.let(User.ADAPTER::redact))
         }
 
         private const val serialVersionUID: Long = 0L
