@@ -15,7 +15,7 @@ internal class AppComponents private constructor(val application: Application) {
     val eventModule = EventModule()
     val networkModule = NetworkModule()
     val storageModule = StorageModule(application)
-    val adModule = AdModule(application, networkModule, storageModule)
+    val adModule = AdModule(application, networkModule, storageModule, eventModule)
     val trackingModule = TrackingModule(lifecycleModule, eventModule, networkModule)
 
     companion object {
@@ -39,14 +39,24 @@ internal class EventModule {
     }
 }
 
-/** The ad parts (the ad loader and the fullscreen ad cache), and the SDK's native library they rest on. */
-internal class AdModule(context: Context, networkModule: NetworkModule, storageModule: StorageModule) {
+/**
+ * The ad parts (the ad loader, the fullscreen ad cache and the controller that shows its ads), and the SDK's native
+ * library they rest on.
+ */
+internal class AdModule(
+    context: Context,
+    networkModule: NetworkModule,
+    storageModule: StorageModule,
+    eventModule: EventModule,
+) {
     private val nativeLibraryLoader = NativeLibraryLoader()
     val fullscreenAdCache = FullscreenAdCache(storageModule.sharedPrefs)
     val adRepository = AdRepository(
         context, networkModule.httpCall, storageModule.userProfileStore,
         DeviceFeaturesCollector2(DeviceFeatureProvider(context)), fullscreenAdCache,
     )
+    val fullscreenAdController =
+        FullscreenAdController(context, fullscreenAdCache, eventModule.adEventNotifier, ConnectionInfoProvider())
 
     fun initialize() {
         nativeLibraryLoader.load()

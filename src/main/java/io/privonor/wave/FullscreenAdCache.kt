@@ -11,6 +11,9 @@ class FullscreenAdCache(
 
     fun getAd(id: String): FullscreenAd? = ads[id]
 
+    /** One of the ads held for [placementId], if any. */
+    fun findAd(placementId: String): FullscreenAd? = ads.values.firstOrNull { it.placementId == placementId }
+
     /**
      * The memory cache is updated first, so a failed write to preferences leaves the ad readable
      * from memory until the process ends.

@@ -2,6 +2,7 @@ package io.privonor.wave.mediation
 
 import io.privonor.wave.AppComponents
 import io.privonor.wave.PreloadingAdLoadCallback
+import io.privonor.wave.VideoRewardedCallback
 
 /** The ad SDK as a mediation adapter calls it, once PrivonorWave.initialize has run. */
 object PrivonorMediation {
@@ -12,5 +13,18 @@ object PrivonorMediation {
     @JvmStatic
     fun loadFullscreenAd(placementId: String, listener: MediationAdLoadListener.Preloading) {
         AppComponents.instance.adModule.adRepository.loadFullscreenAd(placementId, PreloadingAdLoadCallback(listener))
+    }
+
+    /**
+     * Shows the ad loaded for [placementId] on the SDK's ad screen; [listener] hears it shown, clicked,
+     * rewarded and closed on the main thread, or the show failed (no ad for the placement, the ad expired,
+     * the screen could not show it).
+     */
+    @JvmStatic
+    fun showFullscreenAd(placementId: String, listener: MediationAdStateListener.VideoRewarded) {
+        val adModule = AppComponents.instance.adModule
+        // With no ad for the placement the controller finds none under the placement either, and reports it unavailable.
+        val adId = adModule.fullscreenAdCache.findAd(placementId)?.id ?: placementId
+        adModule.fullscreenAdController.showAd(adId, VideoRewardedCallback(listener), placementId)
     }
 }
