@@ -77,6 +77,8 @@ class ShowFullscreenAdTest {
 
         idle(12_000)
         assertEquals(listOf("shown", "clicked", "rewarded"), listener.events)
+        assertEquals("Advertised Game", root.text(R.id.banner_title))
+        assertEquals(View.VISIBLE, root.view(R.id.banner_minimized_background).visibility)
         assertEquals(View.VISIBLE, skip.visibility)
         assertEquals("Reward granted", skip.text(R.id.reward_text))
 

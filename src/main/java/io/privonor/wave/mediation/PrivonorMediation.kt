@@ -17,8 +17,8 @@ object PrivonorMediation {
 
     /**
      * Shows the ad loaded for [placementId] on the SDK's ad screen; [listener] hears it shown, clicked,
-     * rewarded and closed on the main thread, or the show failed (no ad for the placement, the ad expired,
-     * the screen could not show it).
+     * rewarded and closed (on the main thread), or that the show failed (no ad for the placement, the ad
+     * expired, the screen could not show it).
      */
     @JvmStatic
     fun showFullscreenAd(placementId: String, listener: MediationAdStateListener.VideoRewarded) {
