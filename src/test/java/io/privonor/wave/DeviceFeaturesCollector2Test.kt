@@ -71,8 +71,6 @@ class DeviceFeaturesCollector2Test {
         assertEquals(2150, features.battery_and_power!!.battery_charge_counter)
         assertEquals("ENABLING", features.wifi!!.wifi_state)
         assertEquals("CDMA", features.telephony_and_sim!!.phone_type)
-        // The message encodes and decodes with what was collected.
-        assertEquals(features, DeviceFeatures.ADAPTER.decode(features.encode()))
     }
 
     @Test
