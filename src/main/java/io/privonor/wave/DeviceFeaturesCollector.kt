@@ -10,8 +10,10 @@ import android.view.inputmethod.InputMethodManager
  * Each field is read in its own try block, so one failing system call leaves the other fields
  * intact.
  */
-class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
-    fun collectDeviceFeatures() : DeviceFeatures2.InputAndAccessibilityFeatures {
+class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.InputAndAccessibilityFeatures>(context) {
+    override fun collectFeatures() = collectDeviceFeatures()
+
+    fun collectDeviceFeatures() : DeviceFeatureSnapshot.InputAndAccessibilityFeatures {
         // A missing or differently typed service gives null through as?. Every field read from
         // that manager is then null, and nothing is reported.
         val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -19,7 +21,7 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
         val captioningManager = context.getSystemService(Context.CAPTIONING_SERVICE) as? CaptioningManager
 
         // A failing feature yields null; the failure is reported unless its cause chain holds an ignored exception.
-        return DeviceFeatures2.InputAndAccessibilityFeatures(
+        return DeviceFeatureSnapshot.InputAndAccessibilityFeatures(
             inputMethodsEnabled = try {
                 // Null when the manager is unavailable. An empty list means the manager answered
                 // but no methods are enabled.
@@ -28,10 +30,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
                 // If errorReporter() returns null, the failure is dropped silently and the field
                 // still becomes null.
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: inputMethodsEnabled")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: inputMethodsEnabled")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 // Null here cannot be told apart from an unavailable manager. Consumers only see
                 // that the value is unknown.
@@ -41,10 +43,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
                 inputManager?.isActive
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: inputMethodActive")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: inputMethodActive")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             },
@@ -52,10 +54,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
                 accessibilityManager?.isEnabled
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: accessibilityEnabled")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: accessibilityEnabled")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             },
@@ -65,10 +67,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
                 accessibilityManager?.getEnabledAccessibilityServiceList(AccessibilityServiceInfo.FEEDBACK_ALL_MASK)?.map { it.id }
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: accessibilityServiceNames")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: accessibilityServiceNames")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             },
@@ -76,10 +78,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
                 accessibilityManager?.isTouchExplorationEnabled
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: accessibilityTouchExplorationEnabled")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: accessibilityTouchExplorationEnabled")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             },
@@ -87,10 +89,10 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector(context) {
                 captioningManager?.isEnabled
             } catch (e: Throwable) {
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
-                    errorReporter()?.error("Failed to collect feature: captioningEnabled")
-                        ?.withException(e)
-                        ?.withTag(FeatureTag.DeviceFeatures.toJoeLogTag())
-                        ?.report()
+                    ErrorReporter.getLogger()?.error("Failed to collect feature: captioningEnabled")
+                        ?.withThrowable(e)
+                        ?.withErrorTags(FeatureTag.DeviceFeatures.toJoeLogTag())
+                        ?.send()
                 }
                 null
             }
