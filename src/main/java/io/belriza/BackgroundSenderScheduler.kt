@@ -64,7 +64,7 @@ class BackgroundSenderScheduler(
 
         val elapsedRealtime = SystemClock.elapsedRealtime()
         // Sandbox environments fire the alarm much sooner than production ones.
-        val periodicAlarm = if (SdkProvider.sdk()?.environment?.isSandbox == true) 40000L else 600000L
+        val periodicAlarm = if (SdkProvider.getSdk()?.environment?.isSandbox == true) 40000L else 600000L
 
         // ELAPSED_REALTIME_WAKEUP counts from boot, so wall-clock changes don't shift the alarm,
         // and it wakes the device. Sandbox fires after 40 s, otherwise after 10 min.
@@ -77,7 +77,7 @@ class BackgroundSenderScheduler(
         future: AsyncFuture<UUID>,
         logger: Logger
     ): Intent? {
-        val sdk = SdkProvider.sdk() ?: return null
+        val sdk = SdkProvider.getSdk() ?: return null
 
         // Any exception from the awaits aborts building, not only a missing user id.
         try {
@@ -95,7 +95,7 @@ class BackgroundSenderScheduler(
                 installId = installId,
                 senderInstallId = senderInstallId,
                 sdkVersionCode = sdk.versionInfo.code,
-                sandbox = SdkProvider.sdk()?.environment?.isSandbox ?: false,
+                sandbox = SdkProvider.getSdk()?.environment?.isSandbox ?: false,
                 os = platformType.toString()
             )
             senderInputData.putInto(intent)

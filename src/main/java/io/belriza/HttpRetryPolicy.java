@@ -12,8 +12,8 @@ class HttpRetryPolicy implements RetryPolicy {
   }
 
   /**
-   * HTTP 4xx and JSONException are final, and any other HttpException is retryable. Other
-   * exceptions are judged by their cause chain. A null cause means retryable.
+   * HTTP 4xx, NonRetryableException and JSONException are final, and any other HttpException is
+   * retryable. Other exceptions are judged by their cause chain. A null cause means retryable.
    */
   @Override
   public boolean isNonRetryable(Throwable e) {
@@ -21,7 +21,7 @@ class HttpRetryPolicy implements RetryPolicy {
       int code = ((HttpException) e).getStatusCode();
       return code >= 400 && code < 500;
     } else if (e instanceof NonRetryableException) {
-      return false;
+      return true;
     } else if (e instanceof JSONException) {
       return true;
     }

@@ -7,15 +7,15 @@ import android.os.Bundle;
 
 import com.google.android.gms.tasks.OnCompleteListener;
 
-import io.belriza.bytebuddy.ByteBuddy;
-import io.belriza.bytebuddy.android.AndroidClassLoadingStrategy;
-import io.belriza.bytebuddy.description.modifier.Visibility;
-import io.belriza.bytebuddy.dynamic.DynamicType;
-import io.belriza.bytebuddy.dynamic.scaffold.subclass.ConstructorStrategy;
-import io.belriza.bytebuddy.implementation.MethodCall;
-import io.belriza.bytebuddy.implementation.bind.annotation.Argument;
-import io.belriza.bytebuddy.implementation.bind.annotation.This;
-import io.belriza.bytebuddy.matcher.ElementMatchers;
+import net.bytebuddy.ByteBuddy;
+import net.bytebuddy.android.AndroidClassLoadingStrategy;
+import net.bytebuddy.description.modifier.Visibility;
+import net.bytebuddy.dynamic.DynamicType;
+import net.bytebuddy.dynamic.scaffold.subclass.ConstructorStrategy;
+import net.bytebuddy.implementation.MethodCall;
+import net.bytebuddy.implementation.bind.annotation.Argument;
+import net.bytebuddy.implementation.bind.annotation.This;
+import net.bytebuddy.matcher.ElementMatchers;
 import io.belriza.logging.CompletedFuture;
 import io.belriza.logging.FieldMapBuilder;
 

@@ -3,12 +3,15 @@ package gg.valrerel.hamsterescape;
 import android.app.Application;
 import android.util.Log;
 
+import io.belriza.SdkProvider;
+
 /** The app's start: creates and starts the ad SDK and the analytics SDK. */
 public class HamsterEscapeApplication extends Application {
 
 	@Override
 	public void onCreate() {
 		super.onCreate();
+		SdkProvider.start(this);
 		Log.i("HamsterEscape", "Application started");
 	}
 }

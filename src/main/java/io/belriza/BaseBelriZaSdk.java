@@ -1,0 +1,142 @@
+package io.belriza;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.UUID;
+import java.util.concurrent.CopyOnWriteArrayList;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import io.belriza.logging.Event;
+import io.belriza.logging.FieldMapBuilder;
+
+/**
+ * The analytics SDK: records ad impressions and registered ad activities as events and the
+ * foreground stretches as sessions in its SQLite storage, and sends them to the tracking server
+ * when a session ends and when the background alarm fires. Made and held by SdkProvider.
+ */
+public class BaseBelriZaSdk {
+  final SdkLogger logger;
+  final Context context;
+  final TaskExecutor taskExecutor = new TaskExecutor();
+  final DatabaseInterface database;
+  final HttpClient httpClient;
+  final SqlTrackingSession trackingSession;
+  private final String apiToken;
+  private final Environment environment;
+  private final AtomicBoolean isTracking = new AtomicBoolean(true);
+  private final ActivityStateTracker activityStateTracker = new ActivityStateTracker();
+  private final List<ActivityRegistration> activityRegistrations = new CopyOnWriteArrayList<>();
+  private final FutureCache startLog = new FutureCache();
+  private BackgroundSenderScheduler backgroundSender;
+  private AsyncFuture<UUID> installId;
+  private volatile String firebaseAppInstanceId;
+
+  BaseBelriZaSdk(Application app, String apiToken, String serverUrl, Environment environment) {
+    this.logger = new SdkLogger();
+    SqliteStorage storage = new SqliteStorage();
+    storage.setLogger(logger);
+    this.context = app;
+    this.apiToken = apiToken;
+    this.environment = environment;
+    this.database = new DatabaseInterface(app, storage);
+    this.httpClient = new HttpClient(serverUrl, apiToken);
+    this.trackingSession = new SqlTrackingSession(app, database, taskExecutor, logger);
+    trackingSession.setBatchHandler(httpClient);
+  }
+
+  void start() {
+    ((Application) context).registerActivityLifecycleCallbacks(activityStateTracker);
+    installId = taskExecutor.call(() -> database.storage().getRecord(database.db()).installId);
+    new ConfigLoader(taskExecutor, database, logger, httpClient);
+    startLog.getOrCreateFuture(taskExecutor, context, logger);
+    BackgroundSenderScheduler.StandbyBucketChecker.checkStandbyBucket(context, logger);
+    backgroundSender =
+        new BackgroundSenderScheduler(context, apiToken, PlatformType.Android, isTracking, logger);
+    backgroundSender.start(installId);
+  }
+
+  void close() {
+    ((Application) context).unregisterActivityLifecycleCallbacks(activityStateTracker);
+    backgroundSender.cancel();
+    trackingSession.close();
+    taskExecutor.close();
+    database.close();
+  }
+
+  /** False, and nothing recorded, for an invalid impression. */
+  boolean forwardAdImpression(AdImpression impression) {
+    return publishAdImpression(impression, Collections.emptyMap());
+  }
+
+  boolean publishAdImpression(AdImpression impression, Map<String, String> params) {
+    if (!impression.isValid()) {
+      return false;
+    }
+    recordEvent(impression.toEvent(params, System.currentTimeMillis()));
+    return true;
+  }
+
+  void recordEvent(Event event) {
+    trackingSession.record(event);
+  }
+
+  void addActivityRegistration(ActivityRegistration registration) {
+    activityRegistrations.add(registration);
+  }
+
+  void setFirebaseAppInstanceId(String firebaseAppInstanceId) {
+    this.firebaseAppInstanceId = firebaseAppInstanceId;
+  }
+
+  void handleActivityResumed(Activity activity) {
+    trackingSession.startSession();
+    for (ActivityRegistration registration : activityRegistrations) {
+      registration.handleResumed(activity);
+    }
+  }
+
+  void handleActivityPaused(Activity activity) {
+    trackingSession.endSession("paused");
+  }
+
+  /** The background alarm fired: sends what is stored and sets the next alarm. */
+  AsyncFuture<?> sendInBackground(SenderInputData input) {
+    logger.debug("Background send", new FieldMapBuilder()
+        .with("installId", input.getInstallId().toString())
+        .with("sdkVersionCode", input.getSdkVersionCode())
+        .with("os", input.getOs())
+        .with("sandbox", input.getSandbox()));
+    backgroundSender.scheduleWithDelay(context, installId);
+    return trackingSession.sendStored();
+  }
+
+  Environment getEnvironment() {
+    return environment;
+  }
+
+  AsyncFuture<AdvertiserIdInfo> getAdvertiserIdInfo() {
+    return taskExecutor.call(() -> AdvertiserIdInfo.load(context));
+  }
+
+  AsyncFuture<UUID> getInstallId() {
+    return installId;
+  }
+
+  String getUserId() {
+    return database.storage().getUserId(database.db());
+  }
+
+  /** Where the tracking id comes from; the advertiser id unless configured otherwise. */
+  String getTrackingProvider() {
+    return "advertiserId";
+  }
+
+  Version getVersionInfo() {
+    return SdkVersion.getVersion();
+  }
+}

@@ -1,0 +1,6 @@
+package io.belriza;
+
+/** Undoes a registration. */
+interface Subscription {
+  void unsubscribe();
+}
