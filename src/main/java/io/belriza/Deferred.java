@@ -18,7 +18,7 @@ class Deferred<T> implements AsyncFuture<T>, Callback<T> {
         return;
       }
     }
-    notify(callback);
+    deliver(callback);
   }
 
   @Override
@@ -44,11 +44,11 @@ class Deferred<T> implements AsyncFuture<T>, Callback<T> {
       callbacks.clear();
     }
     for (Callback<T> callback : waiting) {
-      notify(callback);
+      deliver(callback);
     }
   }
 
-  private void notify(Callback<T> callback) {
+  private void deliver(Callback<T> callback) {
     if (failure != null) {
       callback.reject(failure);
     } else {
