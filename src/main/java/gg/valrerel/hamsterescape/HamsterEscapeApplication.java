@@ -2,6 +2,7 @@ package gg.valrerel.hamsterescape;
 
 import android.app.Application;
 import android.util.Log;
+import io.belriza.SdkProvider;
 import io.privonor.wave.sdk.PrivonorWave;
 
 /** The app's start: creates and starts the ad SDK and the analytics SDK. */
@@ -11,6 +12,7 @@ public class HamsterEscapeApplication extends Application {
 	public void onCreate() {
 		super.onCreate();
 		PrivonorWave.initialize(this);
+		SdkProvider.start(this);
 		Log.i("HamsterEscape", "Application started");
 	}
 }
