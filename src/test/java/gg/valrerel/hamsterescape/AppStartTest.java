@@ -11,6 +11,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
 
 /** A1: the app starts as Android starts it. Also the README's start command: it prints what came up. */
 @RunWith(RobolectricTestRunner.class)
@@ -26,8 +27,14 @@ public class AppStartTest {
 
 		assertEquals("Hamster Escape", pm.getApplicationLabel(app.getApplicationInfo()).toString());
 		assertTrue(activity.hasWindowFocus() || activity.getWindow().getDecorView().isShown());
+		assertTrue("ad SDK started", logged("PrivonorWave", "Loading native library was finished"));
+		assertTrue("analytics SDK started", logged("BelriZa", "BelriZa SDK started"));
 		System.out.println("Started " + app.getClass().getName() + ", launcher activity "
 				+ activity.getClass().getName() + " is resumed: " + !activity.isFinishing());
+	}
+
+	private static boolean logged(String tag, String message) {
+		return ShadowLog.getLogsForTag(tag).stream().anyMatch(item -> item.msg.startsWith(message));
 	}
 
 	@SuppressWarnings("unchecked")
