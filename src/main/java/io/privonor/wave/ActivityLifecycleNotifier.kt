@@ -8,6 +8,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 /** The SDK's activity callbacks; each has a default body, so a part overrides only what it needs. */
 interface ActivityLifecycleCallbacks {
     fun onActivityResumed(activity: Activity) {}
+
+    fun onActivityPaused(activity: Activity) {}
 }
 
 /** Registered on the Application once; passes the activity events on to the SDK's registered callbacks. */
@@ -22,9 +24,12 @@ internal class ActivityLifecycleNotifier : Application.ActivityLifecycleCallback
         callbacks.forEach { it.onActivityResumed(activity) }
     }
 
+    override fun onActivityPaused(activity: Activity) {
+        callbacks.forEach { it.onActivityPaused(activity) }
+    }
+
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
     override fun onActivityStarted(activity: Activity) {}
-    override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
     override fun onActivityDestroyed(activity: Activity) {}

@@ -41,3 +41,6 @@ internal class AdEventNotifier {
         showFailureListeners[campaignId]?.forEach { it(error) }
     }
 }
+
+/** The name the ad controllers give the event notifier. */
+internal typealias WaveAdEventNotifier = AdEventNotifier

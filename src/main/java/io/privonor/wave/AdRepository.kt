@@ -10,6 +10,7 @@ import io.privonor.wave.api.ssp.service.v1.BidRequest
 import io.privonor.wave.api.ssp.service.v1.DeviceFeatures
 import io.privonor.wave.api.ssp.service.v1.RequestAdRequest
 import io.privonor.wave.dsp.domain.fullscreen.FullscreenAd
+import org.json.JSONException
 import java.io.IOException
 import java.net.HttpURLConnection
 import java.util.UUID
@@ -17,8 +18,8 @@ import java.util.UUID
 /**
  * Loads ads from the ad server, whose address is the manifest meta-data [AD_SERVER_URL_KEY]. A load
  * POSTs a Wire-encoded RequestAdRequest (placement, user, device features, timestamp) to
- * `<address>/v1/ad`; the server answers 200 with the ad as JSON (FullscreenAdJsonAdapter's form) or
- * 204 when it has none for the placement.
+ * `<address>/v1/ad`; the server answers 200 with the ad as JSON (FullscreenAdJsonAdapter's form, or
+ * [BannerAd.fromJson]'s for a banner) or 204 when it has none for the placement.
  */
 internal class AdRepository(
     private val context: Context,
@@ -33,7 +34,7 @@ internal class AdRepository(
     fun loadFullscreenAd(placementId: String, callback: AdLoadCallback) {
         deviceFeaturesCollector.collectAll(DEVICE_FEATURES_TIMEOUT_MILLIS) { deviceFeatures ->
             val ad = try {
-                requestAd(placementId, deviceFeatures)
+                requestAd(placementId, deviceFeatures, adAdapter::fromJson)
             } catch (e: AdLoadException) {
                 AdLogger.warning(FeatureTag.Load, "Ad load failed: ${e.message}", "PlacementId" to placementId)
                 callback.onAdLoadFailed(e)
@@ -45,7 +46,14 @@ internal class AdRepository(
         }
     }
 
-    private fun requestAd(placementId: String, deviceFeatures: DeviceFeatures): FullscreenAd {
+    /** Loads a banner for [placementId]; [callback] hears the banner or the AdLoadException on a background thread. */
+    fun loadBanner(placementId: String, callback: (Result<BannerAd>) -> Unit) {
+        deviceFeaturesCollector.collectAll(DEVICE_FEATURES_TIMEOUT_MILLIS) { deviceFeatures ->
+            callback(runCatching { requestAd(placementId, deviceFeatures, BannerAd::fromJson) })
+        }
+    }
+
+    private fun <T> requestAd(placementId: String, deviceFeatures: DeviceFeatures, parse: (String) -> T?): T {
         val request = RequestAdRequest(
             bid_request = BidRequest(user = userProfileStore.toUser()),
             sdk = SDK(),
@@ -66,10 +74,12 @@ internal class AdRepository(
             else -> throw AdLoadException("Ad server answered HTTP ${response.code}")
         }
         return try {
-            adAdapter.fromJson(response.body.decodeToString()) ?: throw AdLoadException("Empty ad")
+            parse(response.body.decodeToString()) ?: throw AdLoadException("Empty ad")
         } catch (e: IOException) {
             throw AdLoadException("Malformed ad", e)
         } catch (e: JsonDataException) {
+            throw AdLoadException("Malformed ad", e)
+        } catch (e: JSONException) {
             throw AdLoadException("Malformed ad", e)
         }
     }

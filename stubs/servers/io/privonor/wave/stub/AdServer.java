@@ -17,14 +17,16 @@ import java.util.Map;
 /**
  * Stand-in for the ad SDK's ad server (SSP) (the real one can't be had here). HTTP on 127.0.0.1 at a
  * free port. POST /v1/ad with a Wire-encoded RequestAdRequest: for a placement it knows (INTERSTITIAL,
- * REWARDED) it answers 200 with the ad as JSON in FullscreenAd's stored form (HTML creative, UIOptions, a
- * play.google.com click url, two extra impression trackers pointing back here, expiry in 30 minutes);
+ * REWARDED, BANNER) it answers 200 with the ad as JSON in FullscreenAd's stored form (a new ad id, HTML
+ * creative showing that id, UIOptions but none for the banner, a play.google.com click url, two extra
+ * impression trackers pointing back here, expiry in 30 minutes);
  * for any other placement 204 (no fill); a body that is no RequestAdRequest gets 400. GET /track/... is
  * recorded and answered 200. It keeps every request it decoded.
  */
 public final class AdServer implements AutoCloseable {
 	public static final String INTERSTITIAL = "interstitial-1";
 	public static final String REWARDED = "rewarded-1";
+	public static final String BANNER = "banner-1";
 	private static final String CLICK_URL = "https://play.google.com/store/apps/details?id=com.example.advertised";
 
 	private final HttpServer server;
@@ -47,6 +49,7 @@ public final class AdServer implements AutoCloseable {
 				+ "\"animationType\":\"SPARKLES\",\"text\":\"Install\"},\"popUp\":{\"title\":\"Advertised Game\","
 				+ "\"icon\":{\"url\":\"" + url() + "/icon.png\"},\"rating\":\"4.5\",\"timeout\":4000,"
 				+ "\"minimizeTimeout\":8000},\"completionType\":\"FREEZE\"},\"endCard\":{\"hide\":false}}");
+		placements.put(BANNER, "\"viewType\":\"BANNER\"");
 	}
 
 	public String url() {
@@ -106,7 +109,7 @@ public final class AdServer implements AutoCloseable {
 		String id = "ad-" + ++ads;
 		return "{\"id\":\"" + id + "\",\"placementId\":\"" + request.getPlacement_config_id() + "\"," + ad
 				+ ",\"expiresAt\":" + (System.currentTimeMillis() + 30 * 60_000L)
-				+ ",\"html\":\"<html><body style='background:#3949AB;color:#FFFFFF'><h1>Advertised Game</h1></body></html>\""
+				+ ",\"html\":\"<html><body style='background:#3949AB;color:#FFFFFF'><h1>Advertised Game</h1><p>" + id + "</p></body></html>\""
 				+ ",\"clickUrl\":\"" + CLICK_URL + "\",\"extraImpressionTrackers\":[\"" + url() + "/track/" + id
 				+ "/impression\",\"" + url() + "/track/" + id + "/viewability\"],\"bidderName\":\"stub-bidder\","
 				+ "\"appId\":\"com.example.advertised\"}";

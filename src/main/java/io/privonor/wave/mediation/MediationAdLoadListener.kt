@@ -8,4 +8,11 @@ interface MediationAdLoadListener {
 
         fun onAdLoadFailed(exception: AdapterAdLoadFailureException)
     }
+
+    /** A banner: [onAdLoaded] for each one drawn (the first and every refresh). */
+    interface Banner : MediationAdLoadListener {
+        fun onAdLoaded()
+
+        fun onAdLoadFailed(exception: AdapterAdLoadFailureException)
+    }
 }
