@@ -76,7 +76,7 @@ public class BannerAdTest {
 
 		activity.pause();
 		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(3 * BannerRefresher.INTERVAL_MILLIS));
-		Thread.sleep(500);
+		Thread.sleep(500); // a refresh started while paused would have reached the server by now
 		assertEquals(2, server.requests().size());
 
 		activity.resume();
