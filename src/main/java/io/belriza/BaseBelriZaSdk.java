@@ -11,13 +11,16 @@ import java.util.UUID;
 import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.atomic.AtomicBoolean;
 
+import io.belriza.logging.ConnectionErrorLogger;
 import io.belriza.logging.Event;
 import io.belriza.logging.FieldMapBuilder;
 
 /**
  * The analytics SDK: records ad impressions and registered ad activities as events and the
  * foreground stretches as sessions in its SQLite storage, and sends them to the tracking server
- * when a session ends and when the background alarm fires. Made and held by SdkProvider.
+ * when a session ends and when the background alarm fires. Made and held by SdkProvider. Ad
+ * networks reach it through its IntegrationManager, set up by the TrackingController's calls
+ * (Privonor Wave at the start).
  */
 public class BaseBelriZaSdk {
   final SdkLogger logger;
@@ -28,13 +31,15 @@ public class BaseBelriZaSdk {
   final SqlTrackingSession trackingSession;
   private final String apiToken;
   private final Environment environment;
-  private final AtomicBoolean isTracking = new AtomicBoolean(true);
+  final AtomicBoolean isTracking = new AtomicBoolean(true);
+  final AttributionIdManager attributionIdManager = new AttributionIdManager();
+  final IntegrationManager integrationManager;
+  final TrackingController trackingController;
   private final ActivityStateTracker activityStateTracker = new ActivityStateTracker();
   private final List<ActivityRegistration> activityRegistrations = new CopyOnWriteArrayList<>();
   private final FutureCache startLog = new FutureCache();
   private BackgroundSenderScheduler backgroundSender;
   private AsyncFuture<UUID> installId;
-  private volatile String firebaseAppInstanceId;
 
   BaseBelriZaSdk(Application app, String apiToken, String serverUrl, Environment environment) {
     this.logger = new SdkLogger();
@@ -47,6 +52,9 @@ public class BaseBelriZaSdk {
     this.httpClient = new HttpClient(serverUrl, apiToken);
     this.trackingSession = new SqlTrackingSession(app, database, taskExecutor, logger);
     trackingSession.setBatchHandler(httpClient);
+    this.integrationManager = new IntegrationManager(this);
+    this.trackingController = new TrackingController(taskExecutor, app, integrationManager,
+        attributionIdManager, httpClient, logger, new ConnectionErrorLogger(), isTracking);
   }
 
   void start() {
@@ -58,10 +66,12 @@ public class BaseBelriZaSdk {
     backgroundSender =
         new BackgroundSenderScheduler(context, apiToken, PlatformType.Android, isTracking, logger);
     backgroundSender.start(installId);
+    integrationManager.setupPrivonor();
   }
 
   void close() {
     ((Application) context).unregisterActivityLifecycleCallbacks(activityStateTracker);
+    integrationManager.close();
     backgroundSender.cancel();
     trackingSession.close();
     taskExecutor.close();
@@ -90,7 +100,7 @@ public class BaseBelriZaSdk {
   }
 
   void setFirebaseAppInstanceId(String firebaseAppInstanceId) {
-    this.firebaseAppInstanceId = firebaseAppInstanceId;
+    attributionIdManager.setFirebaseAppInstanceId(firebaseAppInstanceId);
   }
 
   void handleActivityResumed(Activity activity) {

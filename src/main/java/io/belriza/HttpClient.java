@@ -24,8 +24,9 @@ import kotlin.coroutines.Continuation;
 
 /**
  * Sends batches of events and sessions to the tracking server: POST {server}/v1/batch with the API
- * token as a bearer token. Events that the event rules drop are left out. A status other than 2xx
- * fails the batch with an HttpException (wrapped as UncheckedIOException, like other I/O errors).
+ * token as a bearer token; attribution ids alike to /v1/attribution. Events that the event rules
+ * drop are left out. A status other than 2xx fails the batch with an HttpException (wrapped as
+ * UncheckedIOException, like other I/O errors).
  */
 class HttpClient implements TrackingSession.BatchHandler {
   private final String serverUrl;
@@ -77,12 +78,19 @@ class HttpClient implements TrackingSession.BatchHandler {
     if (jsonEvents.length() == 0 && jsonSessions.length() == 0) {
       return;
     }
-    byte[] body = new JSONObject().put("events", jsonEvents).put("sessions", jsonSessions)
-        .toString().getBytes(StandardCharsets.UTF_8);
+    post("/v1/batch", new JSONObject().put("events", jsonEvents).put("sessions", jsonSessions));
+  }
 
+  /** Tells the tracking server the ids an install is attributed by: POST {server}/v1/attribution. Blocks. */
+  void sendAttribution(JSONObject ids) throws IOException {
+    post("/v1/attribution", ids);
+  }
+
+  private void post(String path, JSONObject json) throws IOException {
+    byte[] body = json.toString().getBytes(StandardCharsets.UTF_8);
     URL url;
     try {
-      url = new URL(serverUrl + "/v1/batch");
+      url = new URL(serverUrl + path);
     } catch (MalformedURLException e) {
       throw new NonRetryableException(e);
     }

@@ -1195,12 +1195,12 @@ class IntegrationManager implements AutoCloseable {
                     throw new NullPointerException("getId returned a null task");
                 else {
                     final Class Task = Class.forName("com.google.android.gms.tasks.Task");
-                    // Task methods are resolved on the runtime class of the returned task. The
-                    // Task class itself is only needed to look up the onComplete signature.
-                    final Method addOnCompleteListener = task.getClass().getMethod("addOnCompleteListener", OnCompleteListener.class);
-                    final Method isComplete = task.getClass().getMethod("isComplete");
-                    final Method getResult = task.getClass().getMethod("getResult");
-                    final Method getException = task.getClass().getMethod("getException");
+                    // Task methods are resolved on the Task class: the runtime class of the returned
+                    // task need not be public, and a JVM refuses calls through a non-public class.
+                    final Method addOnCompleteListener = Task.getMethod("addOnCompleteListener", OnCompleteListener.class);
+                    final Method isComplete = Task.getMethod("isComplete");
+                    final Method getResult = Task.getMethod("getResult");
+                    final Method getException = Task.getMethod("getException");
                     final Method onComplete = OnCompleteListener.class.getMethod("onComplete", Task);
                     final Object listener = this.createSingleMethodProxy(
                             OnCompleteListener.class,

@@ -1,6 +1,7 @@
 package io.belriza
 
 import android.content.Context
+import io.belriza.AnyAsyncFuture as AsyncFuture
 import io.belriza.exceptions.SdkNotTrackingException
 import io.belriza.logging.CompletedFuture
 import io.belriza.logging.ConnectionErrorLogger

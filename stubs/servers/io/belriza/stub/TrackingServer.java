@@ -20,7 +20,8 @@ import org.json.JSONObject;
 /**
  * Stand-in for the analytics SDK's tracking server (the real one can't be had here). HTTP on
  * 127.0.0.1 at a free port. POST /v1/batch with "Authorization: Bearer <token>" and a JSON body
- * {"events": [...], "sessions": [...]} stores the events and sessions and answers 200 {}. A wrong
+ * {"events": [...], "sessions": [...]} stores the events and sessions and answers 200 {}; POST
+ * /v1/attribution with a JSON object of ids stores it alike. A wrong
  * token gets 401, a body that is no such JSON 400, another method 405, another path 404.
  * failNext(status) answers the next batch with that status instead, storing nothing.
  */
@@ -30,6 +31,7 @@ public final class TrackingServer implements AutoCloseable {
 	private final List<JSONObject> events = new ArrayList<>();
 	private final List<JSONObject> sessions = new ArrayList<>();
 	private final List<Integer> statuses = new ArrayList<>();
+	private final List<JSONObject> attributions = new ArrayList<>();
 	private final Deque<Integer> failures = new ArrayDeque<>();
 
 	public TrackingServer(String token) throws IOException {
@@ -55,6 +57,10 @@ public final class TrackingServer implements AutoCloseable {
 		return new ArrayList<>(sessions);
 	}
 
+	public synchronized List<JSONObject> attributions() {
+		return new ArrayList<>(attributions);
+	}
+
 	/** The status of each batch request so far, in order. */
 	public synchronized List<Integer> statuses() {
 		return new ArrayList<>(statuses);
@@ -73,11 +79,15 @@ public final class TrackingServer implements AutoCloseable {
 	}
 
 	private synchronized int answer(HttpExchange exchange, String body) {
-		if (!exchange.getRequestURI().getPath().equals("/v1/batch")) {
+		String path = exchange.getRequestURI().getPath();
+		if (!path.equals("/v1/batch") && !path.equals("/v1/attribution")) {
 			return 404;
 		}
 		if (!exchange.getRequestMethod().equals("POST")) {
 			return 405;
+		}
+		if (path.equals("/v1/attribution")) {
+			return receiveAttribution(exchange.getRequestHeaders().getFirst("Authorization"), body);
 		}
 		int status = receive(exchange.getRequestHeaders().getFirst("Authorization"), body);
 		statuses.add(status);
@@ -97,6 +107,18 @@ public final class TrackingServer implements AutoCloseable {
 			List<JSONObject> batchSessions = objects(batch.getJSONArray("sessions"));
 			events.addAll(batchEvents);
 			sessions.addAll(batchSessions);
+			return 200;
+		} catch (JSONException e) {
+			return 400;
+		}
+	}
+
+	private int receiveAttribution(String authorization, String body) {
+		if (!("Bearer " + token).equals(authorization)) {
+			return 401;
+		}
+		try {
+			attributions.add(new JSONObject(body));
 			return 200;
 		} catch (JSONException e) {
 			return 400;

@@ -3,8 +3,8 @@ package io.belriza.logging;
 import io.belriza.AsyncFuture;
 import io.belriza.Callback;
 
-/** A future that has already failed. */
-public class FailedFuture<T> implements AsyncFuture<T> {
+/** A future that has already failed; as it never holds a value, its value type is any. */
+public class FailedFuture implements AsyncFuture<Object> {
   private final Throwable failure;
 
   public FailedFuture(Throwable failure) {
@@ -12,7 +12,7 @@ public class FailedFuture<T> implements AsyncFuture<T> {
   }
 
   @Override
-  public void registerCallback(Callback<T> callback) {
+  public void registerCallback(Callback<Object> callback) {
     callback.reject(failure);
   }
 }
