@@ -29,6 +29,7 @@ internal class TrackingController(
     installIdFuture: AsyncFuture,
     advertiserIdInfoFuture: AsyncFuture
   ): AsyncFuture {
+    if (!isTracking.get()) return FailedFuture(SdkNotTrackingException())
     return FirebaseIntegrationHelper.integrate(
       taskExecutor,
       context, attributionIdManager, firebaseAppInstanceId, userIdFuture, installIdFuture,
