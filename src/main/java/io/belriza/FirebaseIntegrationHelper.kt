@@ -36,7 +36,7 @@ internal object FirebaseIntegrationHelper {
         .put("userId", userIdFuture.await())
         .put("advertisingId", (advertiserIdInfoFuture.await() as AdvertiserIdInfo?)?.getAdvertiserId()))
       attributionIdManager.setFirebaseAppInstanceId(firebaseAppInstanceId)
-      logger.debug("Integration with Firebase completed for ${context.packageName}")
+      logger.debug("Integration with Firebase completed")
       sent.resolve(null)
     } catch (t: Throwable) {
       networkErrorLogger.logException(logger, t, "Failed to send the Firebase app instance id")
