@@ -1,6 +1,7 @@
 package io.belriza
 
 import android.content.Context
+import io.belriza.AnyAsyncFuture as AsyncFuture
 import io.belriza.exceptions.SdkNotTrackingException
 import io.belriza.logging.CompletedFuture
 import io.belriza.logging.ConnectionErrorLogger
@@ -28,6 +29,7 @@ internal class TrackingController(
     installIdFuture: AsyncFuture,
     advertiserIdInfoFuture: AsyncFuture
   ): AsyncFuture {
+    if (!isTracking.get()) return FailedFuture(SdkNotTrackingException())
     return FirebaseIntegrationHelper.integrate(
       taskExecutor,
       context, attributionIdManager, firebaseAppInstanceId, userIdFuture, installIdFuture,
