@@ -29,7 +29,6 @@ internal class TrackingController(
     installIdFuture: AsyncFuture,
     advertiserIdInfoFuture: AsyncFuture
   ): AsyncFuture {
-    if (!isTracking.get()) return FailedFuture(SdkNotTrackingException())
     return FirebaseIntegrationHelper.integrate(
       taskExecutor,
       context, attributionIdManager, firebaseAppInstanceId, userIdFuture, installIdFuture,

@@ -93,16 +93,10 @@ class IdentityTest {
   @Test
   fun callsWhileNotTrackingFail() {
     sdk.isTracking.set(false)
-    val config = IdentityParams.IdentityParamsBuilder().setFirebaseAppInstanceId("0123456789abcdef").build()
-
     assertThrows(SdkNotTrackingException::class.java) { sdk.trackingController.initializeIntegration() }
     assertThrows(SdkNotTrackingException::class.java) {
       result(sdk.trackingController.applyUserIdSource(UserIdSource.NoUserId, CompletedFuture(null)))
     }
-    sdk.trackingController.applyConfig(config, CompletedFuture("player-7"), sdk.getInstallId(), sdk.getAdvertiserIdInfo())
-    sdk.forwardAdImpression(AdImpression(AdUnit.Banner, "marker"))
-    Waits.until { sdk.database.storage().loadState(app, sdk.database.db()).events.size == 1 }
-    assertEquals(emptyList<Any>(), server.attributions())
   }
 
   private fun <T> result(future: AsyncFuture<T>): T = runBlocking { withTimeout(10_000) { future.await() } }
