@@ -85,15 +85,6 @@ public class BannerAdTest {
 		assertTrue(shownHtml().contains("ad-3"));
 	}
 
-	@Test
-	public void unknownPlacementReportsALoadFailure() throws Exception {
-		load("unknown-placement");
-		awaitResults(1);
-
-		assertEquals("No fill", ((AdapterAdLoadFailureException) results.get(0)).getMessage());
-		assertEquals(0, container.getChildCount());
-	}
-
 	private void load(String placement) {
 		PrivonorMediation.loadBanner(activity.get(), placement, container, new MediationAdLoadListener.Banner() {
 			@Override

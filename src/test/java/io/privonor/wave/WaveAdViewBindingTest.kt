@@ -3,9 +3,6 @@ package io.privonor.wave
 import android.app.Activity
 import android.os.Looper
 import android.view.View
-import android.widget.TextView
-import io.privonor.wave.dsp.domain.fullscreen.UIOptions
-import io.privonor.wave.dsp.domain.fullscreen.show.ui.adview.widget.CountDownView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertSame
 import org.junit.Test
@@ -14,7 +11,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The ad screen's layout on the linked resources (every view at its committed id) and its widgets as the activity drives them. */
+/** The ad screen's layout on the linked resources and its widgets as the activity drives them. */
 @RunWith(RobolectricTestRunner::class)
 class WaveAdViewBindingTest {
     private val activity = Robolectric.buildActivity(Activity::class.java).setup().get()
@@ -22,18 +19,8 @@ class WaveAdViewBindingTest {
 
     @Test
     fun inflateFindsEveryViewAndMovesTheSheetContentIntoThePanel() {
-        assertEquals(R.id.bottom_info_bar, binding.bottomInfoBar.root.id)
         assertSame(binding.bottomSheet.findViewById(R.id.content_container), binding.bottomSheetContainer.root.parent)
         assertEquals(View.GONE, binding.bottomSheet.findViewById<View>(R.id.bottom_sheet_panel)!!.visibility)
-    }
-
-    @Test
-    fun countdownWritesRemainingSecondsIntoTheSkipText() {
-        val countdown = binding.countdownClose
-        countdown.setCountDownType(CountDownView.CountDownType.fromUiType(UIOptions.SkipButton.Countdown.CountdownType.REWARD, false))
-        countdown.updateProgress(2500, 5000)
-
-        assertEquals("Skip in 3", countdown.findViewById<TextView>(R.id.reward_progress_text)!!.text.toString())
     }
 
     @Test

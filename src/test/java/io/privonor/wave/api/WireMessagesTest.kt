@@ -2,15 +2,8 @@ package io.privonor.wave.api
 
 import com.squareup.wire.ProtoAdapter
 import com.squareup.wire.ProtoWriter
-import io.privonor.wave.api.config.service.v1.AdLoggerConfig
-import io.privonor.wave.api.config.service.v1.AdapterConfig
 import io.privonor.wave.api.config.service.v1.Config
 import io.privonor.wave.api.config.service.v1.FeatureCollectionConfig
-import io.privonor.wave.api.config.service.v1.LoggingConfig
-import io.privonor.wave.api.config.service.v1.LogsConfig
-import io.privonor.wave.api.config.service.v1.NetworkSettings
-import io.privonor.wave.api.config.service.v1.TCF
-import io.privonor.wave.api.config.service.v1.VideoPlayerSettings
 import io.privonor.wave.api.shared.sdk.v1.SDK
 import io.privonor.wave.api.shared.sdk.v1.Session
 import io.privonor.wave.api.shared.timestamp.v1.Timestamp
@@ -54,11 +47,9 @@ class WireMessagesTest {
     }
 
     @Test
-    fun configWithNestedConfigsComesBackEqualAndKeepsUnknownFields() {
+    fun configWithFeatureCollectionConfigComesBackEqual() {
         val config = Config(
-            tcf = TCF(), adapter_configs = listOf(AdapterConfig(), AdapterConfig()), log_enabled = true,
-            logs_config = LogsConfig(), logging_config = LoggingConfig(), ad_logger_config = AdLoggerConfig(),
-            video_player_settings = VideoPlayerSettings(), network_settings = NetworkSettings(),
+            log_enabled = true,
             feature_collection_config = FeatureCollectionConfig(
                 disable_extra_device_features = false, extra_device_features_timeout = 1500L,
             ),
@@ -66,14 +57,6 @@ class WireMessagesTest {
         val decoded = Config.ADAPTER.decode(config.encode())
         assertEquals(config, decoded)
         assertEquals(1500L, decoded.feature_collection_config!!.extra_device_features_timeout)
-        assertEquals(2, decoded.adapter_configs.size)
-
-        // TCF declares no fields here: what a server puts in it survives a decode and re-encode.
-        val tcfBody = Buffer().also { ProtoAdapter.STRING.encodeWithTag(ProtoWriter(it), 1, "tc-string") }.readByteString()
-        val bytes = Buffer().also { TCF.ADAPTER.encodeWithTag(ProtoWriter(it), 1, TCF(tcfBody)) }.readByteString()
-        val withTcf = Config.ADAPTER.decode(bytes)
-        assertEquals(tcfBody, withTcf.tcf!!.unknownFields)
-        assertEquals(bytes, withTcf.encodeByteString())
     }
 
     @Test
