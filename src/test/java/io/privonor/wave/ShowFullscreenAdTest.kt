@@ -4,8 +4,10 @@ import android.app.Activity
 import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 import android.os.Looper
 import android.view.View
+import android.webkit.WebView
 import android.widget.TextView
 import io.privonor.wave.dsp.domain.fullscreen.FullscreenAd
 import io.privonor.wave.dsp.domain.fullscreen.show.ui.WaveAdViewActivity
@@ -29,6 +31,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowWebView
 import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
@@ -94,6 +97,26 @@ class ShowFullscreenAdTest {
     }
 
     @Test
+    fun infoSheetButtonsOpenTheInfoScreen() {
+        val privacyPolicyUrl = server.url() + AdServer.PRIVACY_POLICY_PATH
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)
+            .applicationInfo!!.metaData.putString(InfoActivity.PRIVACY_POLICY_URL_KEY, privacyPolicyUrl)
+        val ad = load(AdServer.INTERSTITIAL)
+        PrivonorMediation.showFullscreenAd(AdServer.INTERSTITIAL, listener)
+        val screen = Robolectric.buildActivity(WaveAdViewActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        val root = screen.get().window.decorView
+        root.view(R.id.info).performClick()
+
+        root.view(R.id.button_privacy_policy).performClick()
+        assertEquals(privacyPolicyUrl, infoWebView(shadowOf(screen.get()).nextStartedActivity).lastLoadedUrl)
+        root.view(R.id.button_system_info).performClick()
+        val page = infoWebView(shadowOf(screen.get()).nextStartedActivity).lastLoadDataWithBaseURL.data
+        val userId = AppComponents.instance.storageModule.userProfileStore.userId
+        listOf(ad.id, AdServer.INTERSTITIAL, "stub-bidder", "com.example.advertised", userId, Build.MODEL)
+            .forEach { assertTrue(it, page.contains(it)) }
+    }
+
+    @Test
     fun noAdForThePlacementIsUnavailable() {
         PrivonorMediation.showFullscreenAd("never-loaded", listener)
 
@@ -149,6 +172,13 @@ class ShowFullscreenAdTest {
             addCategory(Intent.CATEGORY_DEFAULT)
             addDataScheme(scheme)
         })
+    }
+
+    /** Starts the info screen [intent] names and returns its WebView's shadow. */
+    private fun infoWebView(intent: Intent): ShadowWebView {
+        assertEquals(InfoActivity::class.java.name, intent.component!!.className)
+        val info = Robolectric.buildActivity(InfoActivity::class.java, intent).setup().get()
+        return shadowOf(info.findViewById<WebView>(R.id.info_webview))
     }
 
     private fun View.view(id: Int): View = findViewById(id)!!

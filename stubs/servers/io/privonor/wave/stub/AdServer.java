@@ -21,12 +21,14 @@ import java.util.Map;
  * creative showing that id, UIOptions but none for the banner, a play.google.com click url, two extra
  * impression trackers pointing back here, expiry in 30 minutes);
  * for any other placement 204 (no fill); a body that is no RequestAdRequest gets 400. GET /track/... is
- * recorded and answered 200. It keeps every request it decoded.
+ * recorded and answered 200. GET /privacy answers a short plain privacy policy page. It keeps every request
+ * it decoded.
  */
 public final class AdServer implements AutoCloseable {
 	public static final String INTERSTITIAL = "interstitial-1";
 	public static final String REWARDED = "rewarded-1";
 	public static final String BANNER = "banner-1";
+	public static final String PRIVACY_POLICY_PATH = "/privacy";
 	private static final String CLICK_URL = "https://play.google.com/store/apps/details?id=com.example.advertised";
 
 	private final HttpServer server;
@@ -82,11 +84,14 @@ public final class AdServer implements AutoCloseable {
 				trackerGets.add(path);
 			}
 			status = 200;
+		} else if (path.equals(PRIVACY_POLICY_PATH) && exchange.getRequestMethod().equals("GET")) {
+			answer = "<html><body><h1>Privacy policy</h1><p>Stand-in privacy policy.</p></body></html>";
+			status = 200;
 		} else {
 			status = 404;
 		}
 		byte[] body = status == 200 && answer != null ? answer.getBytes(StandardCharsets.UTF_8) : new byte[0];
-		exchange.getResponseHeaders().set("Content-Type", "application/json");
+		exchange.getResponseHeaders().set("Content-Type", path.equals(PRIVACY_POLICY_PATH) ? "text/html" : "application/json");
 		exchange.sendResponseHeaders(status, body.length == 0 ? -1 : body.length);
 		try (OutputStream out = exchange.getResponseBody()) {
 			out.write(body);

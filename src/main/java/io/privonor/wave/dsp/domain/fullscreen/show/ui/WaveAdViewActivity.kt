@@ -1,10 +1,14 @@
 package io.privonor.wave.dsp.domain.fullscreen.show.ui
 
+import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Color
+import android.os.Build
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.text.TextUtils
 import android.util.TypedValue
 import android.view.Gravity
 import android.view.ViewGroup.LayoutParams.MATCH_PARENT
@@ -19,6 +23,7 @@ import io.privonor.wave.AdEventType
 import io.privonor.wave.AdShowError
 import io.privonor.wave.AdShowErrorReason
 import io.privonor.wave.AppComponents
+import io.privonor.wave.InfoActivity
 import io.privonor.wave.R
 import io.privonor.wave.VideoPopupLayoutBinding
 import io.privonor.wave.WaveAdViewBinding
@@ -79,6 +84,13 @@ internal class WaveAdViewActivity : ComponentActivity() {
 
         binding.bottomInfoBar.info.setOnClickListener { binding.bottomSheet.show() }
         binding.bottomSheetContainer.closeSheet.setOnClickListener { binding.bottomSheet.hide() }
+        binding.bottomSheetContainer.buttonPrivacyPolicy.setOnClickListener {
+            val metaData = packageManager.getApplicationInfo(packageName, PackageManager.GET_META_DATA).metaData
+            openInfo(InfoActivity.EXTRA_URL, metaData?.getString(InfoActivity.PRIVACY_POLICY_URL_KEY))
+        }
+        binding.bottomSheetContainer.buttonSystemInfo.setOnClickListener {
+            openInfo(InfoActivity.EXTRA_HTML, systemInfoPage())
+        }
         binding.skipVideo.setOnClickListener { showEndCard() }
         binding.close.setOnClickListener { finish() }
         val video = ad.uiOptions.video
@@ -120,6 +132,20 @@ internal class WaveAdViewActivity : ComponentActivity() {
     private fun clickThrough() {
         val launched = launchUrlWithLauncher(ad.clickUrl, storeLauncher)
         notifyEvent(AdEventType.CLICK, AdEvent.Payload(AdEvent.ClickData(AdEvent.LauncherInfo(launched))))
+    }
+
+    /** Opens the info screen on [value], an address ([InfoActivity.EXTRA_URL]) or a page ([InfoActivity.EXTRA_HTML]). */
+    private fun openInfo(extra: String, value: String?) {
+        startActivity(Intent(this, InfoActivity::class.java).putExtra(extra, value))
+    }
+
+    /** A plain page of what the SDK holds about the shown ad and the device. */
+    private fun systemInfoPage(): String = listOf(
+        "Ad id" to ad.id, "Placement" to ad.placementId, "Bidder" to ad.bidderName, "App id" to ad.appId,
+        "User id" to AppComponents.instance.storageModule.userProfileStore.userId,
+        "Device" to Build.MODEL, "Android" to Build.VERSION.RELEASE,
+    ).joinToString("", "<html><body>", "</body></html>") { (name, value) ->
+        "<p>$name: ${TextUtils.htmlEncode("$value")}</p>"
     }
 
     /** Counts the skip button's timeout down; a countdown it names shows the time left. */
