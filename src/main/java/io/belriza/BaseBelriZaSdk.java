@@ -49,7 +49,7 @@ public class BaseBelriZaSdk {
     this.apiToken = apiToken;
     this.environment = environment;
     this.database = new DatabaseInterface(app, storage);
-    this.httpClient = new HttpClient(serverUrl, apiToken);
+    this.httpClient = new HttpClient(serverUrl, apiToken, database);
     this.trackingSession = new SqlTrackingSession(app, database, taskExecutor, logger);
     trackingSession.setBatchHandler(httpClient);
     this.integrationManager = new IntegrationManager(this);
@@ -101,6 +101,7 @@ public class BaseBelriZaSdk {
 
   void setFirebaseAppInstanceId(String firebaseAppInstanceId) {
     attributionIdManager.setFirebaseAppInstanceId(firebaseAppInstanceId);
+    integrateWithFirebase(firebaseAppInstanceId);
   }
 
   void handleActivityResumed(Activity activity) {
@@ -139,6 +140,57 @@ public class BaseBelriZaSdk {
 
   String getUserId() {
     return database.storage().getUserId(database.db());
+  }
+
+  /** The SDK's user id, on its thread; a non-null newUserId is kept as the user id first. */
+  private AsyncFuture<String> userIdFuture(String newUserId) {
+    return taskExecutor.call(() -> {
+      if (newUserId != null) {
+        database.storage().setUserId(database.db(), newUserId);
+      }
+      return getUserId();
+    });
+  }
+
+  public AsyncFuture<?> integrateWithFirebase(String firebaseAppInstanceId) {
+    return trackingController.integrateWithFirebase(firebaseAppInstanceId, userIdFuture(null), getInstallId(), getAdvertiserIdInfo());
+  }
+
+  public void initializeIntegration() {
+    trackingController.initializeIntegration();
+  }
+
+  public AsyncFuture<?> integrateWithFirebase() {
+    return trackingController.integrateWithFirebase();
+  }
+
+  public void integrateWithAdColony() {
+    trackingController.integrateWithAdColony();
+  }
+
+  public void resetUserId() {
+    trackingController.resetUserId();
+  }
+
+  public AsyncFuture<?> setUserIdForIntegration(AppLovinIntegrationType integrationType, UserIdSource userIdSource) {
+    return trackingController.setUserIdForIntegration(integrationType, userIdSource, userIdFuture(null));
+  }
+
+  public void setCustomUserId(String customUserId) {
+    trackingController.setCustomUserId(customUserId);
+  }
+
+  public AsyncFuture<?> applyUserIdSource(UserIdSource userIdSource) {
+    return trackingController.applyUserIdSource(userIdSource, userIdFuture(null));
+  }
+
+  public void setIntegrationUserId(AppLovinIntegrationType integrationType, String customUserId) {
+    trackingController.setIntegrationUserId(integrationType, customUserId);
+  }
+
+  /** Applies the identity; its userId, if set, is kept as the SDK's user id. */
+  public void applyConfig(IdentityParams config) {
+    trackingController.applyConfig(config, userIdFuture(config.userId), getInstallId(), getAdvertiserIdInfo());
   }
 
   /** Where the tracking id comes from; the advertiser id unless configured otherwise. */

@@ -31,11 +31,13 @@ import kotlin.coroutines.Continuation;
 class HttpClient implements TrackingSession.BatchHandler {
   private final String serverUrl;
   private final String apiToken;
+  private final DatabaseInterface database;
   private volatile List rules = Collections.emptyList();
 
-  HttpClient(String serverUrl, String apiToken) {
+  HttpClient(String serverUrl, String apiToken, DatabaseInterface database) {
     this.serverUrl = serverUrl;
     this.apiToken = apiToken;
+    this.database = database;
   }
 
   /** Sampling rules; the first rule that matches an event decides whether it is dropped. */
@@ -78,7 +80,9 @@ class HttpClient implements TrackingSession.BatchHandler {
     if (jsonEvents.length() == 0 && jsonSessions.length() == 0) {
       return;
     }
-    post("/v1/batch", new JSONObject().put("events", jsonEvents).put("sessions", jsonSessions));
+    DeviceData.DeviceRecord record = database.storage().getRecord(database.db());
+    post("/v1/batch", new JSONObject().put("events", jsonEvents).put("sessions", jsonSessions)
+        .put("deviceId", record.deviceId).put("installId", String.valueOf(record.installId)));
   }
 
   /** Tells the tracking server the ids an install is attributed by: POST {server}/v1/attribution. Blocks. */

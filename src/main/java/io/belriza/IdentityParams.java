@@ -4,7 +4,7 @@ package io.belriza;
  * Immutable holder. The fields are set only by the constructor, normally through
  * IdentityParamsBuilder.
  */
-class IdentityParams {
+public class IdentityParams {
   final String userId;
   final String advertisingId;
   final UserIdSource userIdSource;
@@ -36,7 +36,7 @@ class IdentityParams {
   /**
    * Defaults: provider "advertiserId", Firebase off, enabled true, all other fields null.
    */
-  static class IdentityParamsBuilder {
+  public static class IdentityParamsBuilder {
     private String userId = null;
     private String advertisingId = null;
     private UserIdSource userIdSource = null;
@@ -50,7 +50,7 @@ class IdentityParams {
      * Invalid ids throw InvalidFieldException with the limits 1 and 4096 and "ASCII". The
      * previously set userId is kept.
      */
-    IdentityParamsBuilder setUserId(String userId) throws InvalidFieldException {
+    public IdentityParamsBuilder setUserId(String userId) throws InvalidFieldException {
       if (FieldValidator.isValidUserId(userId)) {
         this.userId = userId;
       } else {
@@ -63,19 +63,19 @@ class IdentityParams {
      * The advertising id and its source are coupled. This call forces source BelriZa, and
      * setUserIdSource clears the advertising id, so whichever runs last wins.
      */
-    IdentityParamsBuilder setAdvertisingId(String advertisingId) {
+    public IdentityParamsBuilder setAdvertisingId(String advertisingId) {
       this.advertisingId = advertisingId;
       this.userIdSource = UserIdSource.BelriZa;
       return this;
     }
 
-    IdentityParamsBuilder setUserIdSource(UserIdSource userIdSource) {
+    public IdentityParamsBuilder setUserIdSource(UserIdSource userIdSource) {
       this.userIdSource = userIdSource;
       this.advertisingId = null;
       return this;
     }
 
-    IdentityParamsBuilder setFirebaseAppInstanceId(String firebaseAppInstanceId)
+    public IdentityParamsBuilder setFirebaseAppInstanceId(String firebaseAppInstanceId)
         throws InvalidFieldException {
       // A valid id also switches Firebase on. A later setFirebaseEnabled(false) turns it off again
       // and keeps the id.
@@ -89,12 +89,12 @@ class IdentityParams {
       return this;
     }
 
-    IdentityParamsBuilder setFirebaseEnabled(boolean firebaseEnabled) {
+    public IdentityParamsBuilder setFirebaseEnabled(boolean firebaseEnabled) {
       this.firebaseEnabled = firebaseEnabled;
       return this;
     }
 
-    IdentityParamsBuilder setTracking(
+    public IdentityParamsBuilder setTracking(
         String trackingId, String trackingProvider) throws InvalidFieldException {
       // A null trackingId skips id validation, but the provider is always validated. Nothing is
       // stored unless both pass. Example: setTracking(null, p) with a valid p stores a null id and
@@ -118,12 +118,12 @@ class IdentityParams {
       return this;
     }
 
-    IdentityParamsBuilder setEnabled(boolean enabled) {
+    public IdentityParamsBuilder setEnabled(boolean enabled) {
       this.enabled = enabled;
       return this;
     }
 
-    IdentityParams build() {
+    public IdentityParams build() {
       return new IdentityParams(
           userId,
           advertisingId,

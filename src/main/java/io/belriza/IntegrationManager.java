@@ -826,6 +826,14 @@ class IntegrationManager implements AutoCloseable {
                                         logger.error("Failed to handle Unity ad show event", t);
                                     }
 
+                                    // Then the call goes on to Unity's own module.
+                                    try {
+                                        IShowModule.getMethod("onUnityAdsShowComplete", String.class, UnityAdsShowCompletionState)
+                                                .invoke(showModule, _a);
+                                    } catch (ReflectiveOperationException e) {
+                                        throw new RuntimeException(e);
+                                    }
+
                                     return null;
                                 }
                         );

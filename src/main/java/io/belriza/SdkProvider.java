@@ -15,7 +15,7 @@ public final class SdkProvider {
 
   private SdkProvider() {}
 
-  static synchronized BaseBelriZaSdk getSdk() {
+  public static synchronized BaseBelriZaSdk getSdk() {
     return sdk;
   }
 

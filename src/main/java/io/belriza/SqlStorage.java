@@ -49,6 +49,8 @@ public interface SqlStorage extends Storage {
 
   String getUserId(SQLiteDatabase db);
 
+  void setUserId(SQLiteDatabase db, String userId);
+
   StoredConfig getConfig(SQLiteDatabase db);
 
   void setLogger(Logger logger);

@@ -143,6 +143,11 @@ class SqliteStorage implements SqlStorage {
   }
 
   @Override
+  public void setUserId(SQLiteDatabase db, String userId) {
+    putEntry(db, "userId", userId);
+  }
+
+  @Override
   public StoredConfig getConfig(SQLiteDatabase db) {
     return new StoredConfig(db);
   }

@@ -64,6 +64,8 @@ public class EventSendingTest {
 		assertEquals("level-end", params.getString("placement"));
 		assertEquals("0.012", params.getString("revenue"));
 		assertEquals("paused", server.sessions().get(0).getString("endReason"));
+		assertEquals(DeviceId.getInstance(sdk.context).getId(), server.batches().get(0).getString("deviceId"));
+		assertEquals(sdk.database.storage().getRecord(sdk.database.db()).installId.toString(), server.batches().get(0).getString("installId"));
 	}
 
 	@Test

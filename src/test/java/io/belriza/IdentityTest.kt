@@ -5,7 +5,6 @@ import android.os.Looper
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.ironsource.mediationsdk.IronSource
 import io.belriza.exceptions.SdkNotTrackingException
-import io.belriza.logging.CompletedFuture
 import io.belriza.stub.TrackingServer
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -49,10 +48,10 @@ class IdentityTest {
 
   @Test
   fun explicitFirebaseIdIsSentWithTheInstallAndAdvertisingIdGoesToIronSource() {
-    val config = IdentityParams.IdentityParamsBuilder()
+    val config = IdentityParams.IdentityParamsBuilder().setUserId("player-7")
       .setFirebaseAppInstanceId("0123456789abcdef").setAdvertisingId("adv-42").build()
 
-    sdk.trackingController.applyConfig(config, CompletedFuture("player-7"), sdk.getInstallId(), sdk.getAdvertiserIdInfo())
+    sdk.applyConfig(config)
 
     assertEquals("adv-42", IronSource.getUserId())
     Waits.until { sdk.attributionIdManager.firebaseAppInstanceId == "0123456789abcdef" }
@@ -60,20 +59,21 @@ class IdentityTest {
     assertEquals("0123456789abcdef", ids.getString("firebaseAppInstanceId"))
     assertEquals("player-7", ids.getString("userId"))
     assertEquals(result(sdk.getInstallId()).toString(), ids.getString("installId"))
+    assertEquals("player-7", sdk.userId)
   }
 
   @Test
   fun firebaseAppInstanceIdIsSetAndIronSourceGetsTheUserIdOnceKnown() {
     val config = IdentityParams.IdentityParamsBuilder()
-      .setFirebaseEnabled(true).setUserIdSource(UserIdSource.BelriZa).build()
-    val userId = Deferred<String>()
+      .setFirebaseEnabled(true).setUserIdSource(UserIdSource.BelriZa).setUserId("player-9").build()
 
-    sdk.trackingController.applyConfig(config, userId, sdk.getInstallId(), sdk.getAdvertiserIdInfo())
+    sdk.applyConfig(config)
     shadowOf(Looper.getMainLooper()).idle()
-    userId.resolve("player-9")
 
-    assertEquals(FirebaseAnalytics.getInstance(app).appInstanceId.result, sdk.attributionIdManager.firebaseAppInstanceId)
+    val firebaseId = FirebaseAnalytics.getInstance(app).appInstanceId.result
+    assertEquals(firebaseId, sdk.attributionIdManager.firebaseAppInstanceId)
     Waits.until { IronSource.getUserId() == "player-9" }
+    Waits.until { server.attributions().any { it.getString("firebaseAppInstanceId") == firebaseId } }
   }
 
   @Test
@@ -93,10 +93,8 @@ class IdentityTest {
   @Test
   fun callsWhileNotTrackingFail() {
     sdk.isTracking.set(false)
-    assertThrows(SdkNotTrackingException::class.java) { sdk.trackingController.initializeIntegration() }
-    assertThrows(SdkNotTrackingException::class.java) {
-      result(sdk.trackingController.applyUserIdSource(UserIdSource.NoUserId, CompletedFuture(null)))
-    }
+    assertThrows(SdkNotTrackingException::class.java) { sdk.initializeIntegration() }
+    assertThrows(SdkNotTrackingException::class.java) { result(sdk.applyUserIdSource(UserIdSource.NoUserId)) }
   }
 
   private fun <T> result(future: AsyncFuture<T>): T = runBlocking { withTimeout(10_000) { future.await() } }

@@ -11,14 +11,15 @@ import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.impressionData.ImpressionData
 import com.unity3d.ads.UnityAds
 import com.unity3d.player.ReflectionHelper
+import com.unity3d.services.ads.operation.show.ShowModule
 import com.unity3d.services.banners.BannerView
-import io.belriza.logging.CompletedFuture
 import io.belriza.logging.Event
 import io.privonor.wave.sdk.PrivonorAdImpression
 import io.privonor.wave.sdk.PrivonorWave
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -47,8 +48,8 @@ class IntegrationsTest {
 
   @Test
   fun appLovinMaxRevenueMessagesBecomeImpressions() {
-    val setUp = sdk.trackingController.setUserIdForIntegration(
-      AppLovinIntegrationType.MaxIntegration, UserIdSource.BelriZa, CompletedFuture("player-7"))
+    sdk.applyConfig(IdentityParams.IdentityParamsBuilder().setUserId("player-7").build())
+    val setUp = sdk.setUserIdForIntegration(AppLovinIntegrationType.MaxIntegration, UserIdSource.BelriZa)
     runBlocking { withTimeout(10_000) { setUp.await() } }
     assertEquals("player-7", AppLovinSdk.getInstance(app).settings.userIdentifier)
 
@@ -69,9 +70,9 @@ class IntegrationsTest {
 
   @Test
   fun appLovinChartboostAndAdColonyActivitiesAreRegistered() {
-    sdk.trackingController.setIntegrationUserId(AppLovinIntegrationType.SimpleIntegration, "player-7")
-    sdk.trackingController.initializeIntegration()
-    sdk.trackingController.integrateWithAdColony()
+    sdk.setIntegrationUserId(AppLovinIntegrationType.SimpleIntegration, "player-7")
+    sdk.initializeIntegration()
+    sdk.integrateWithAdColony()
     Robolectric.buildActivity(AppLovinFullscreenActivity::class.java).setup()
     Robolectric.buildActivity(CBImpressionActivity::class.java).setup()
     Robolectric.buildActivity(AdColonyInterstitialActivity::class.java).setup()
@@ -83,7 +84,7 @@ class IntegrationsTest {
 
   @Test
   fun ironSourceImpressionDataIsForwarded() {
-    sdk.trackingController.setCustomUserId("custom-1")
+    sdk.setCustomUserId("custom-1")
     IronSource.impressionSucceeded(ImpressionData("rewarded_video", "unityads", "level-end", "B", "whales", "rv-1", 0.02))
 
     Waits.until { events.size == 1 }
@@ -94,11 +95,12 @@ class IntegrationsTest {
 
   @Test
   fun unityShowsAndBannerLoadsAreForwarded() {
-    sdk.trackingController.resetUserId()
+    sdk.resetUserId()
     IntegrationManager.enableUnityJavaProxyDebugging()
     assertTrue(ReflectionHelper.LOG)
 
     UnityAds.show("rewardedVideo", UnityAds.UnityAdsShowCompletionState.COMPLETED)
+    assertNull(ShowModule.getInstance().get("rewardedVideo"))
     BannerView(app, "banner-top").load()
 
     Waits.until { events.size == 2 }

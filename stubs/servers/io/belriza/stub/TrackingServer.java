@@ -20,7 +20,7 @@ import org.json.JSONObject;
 /**
  * Stand-in for the analytics SDK's tracking server (the real one can't be had here). HTTP on
  * 127.0.0.1 at a free port. POST /v1/batch with "Authorization: Bearer <token>" and a JSON body
- * {"events": [...], "sessions": [...]} stores the events and sessions and answers 200 {}; POST
+ * {"events": [...], "sessions": [...], ...} stores the batch, its events and sessions and answers 200 {}; POST
  * /v1/attribution with a JSON object of ids stores it alike. A wrong
  * token gets 401, a body that is no such JSON 400, another method 405, another path 404.
  * failNext(status) answers the next batch with that status instead, storing nothing.
@@ -28,6 +28,7 @@ import org.json.JSONObject;
 public final class TrackingServer implements AutoCloseable {
 	private final String token;
 	private final HttpServer server;
+	private final List<JSONObject> batches = new ArrayList<>();
 	private final List<JSONObject> events = new ArrayList<>();
 	private final List<JSONObject> sessions = new ArrayList<>();
 	private final List<Integer> statuses = new ArrayList<>();
@@ -47,6 +48,10 @@ public final class TrackingServer implements AutoCloseable {
 
 	public synchronized void failNext(int status) {
 		failures.add(status);
+	}
+
+	public synchronized List<JSONObject> batches() {
+		return new ArrayList<>(batches);
 	}
 
 	public synchronized List<JSONObject> events() {
@@ -105,6 +110,7 @@ public final class TrackingServer implements AutoCloseable {
 			JSONObject batch = new JSONObject(body);
 			List<JSONObject> batchEvents = objects(batch.getJSONArray("events"));
 			List<JSONObject> batchSessions = objects(batch.getJSONArray("sessions"));
+			batches.add(batch);
 			events.addAll(batchEvents);
 			sessions.addAll(batchSessions);
 			return 200;
