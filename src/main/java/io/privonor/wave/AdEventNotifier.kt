@@ -5,7 +5,8 @@ import java.util.concurrent.CopyOnWriteArrayList
 
 /**
  * Passes the events of shown ads on: to the listeners added for the ad's id and event type, and each
- * impression also to the subscribers. An ad's listeners are dropped after its DESTROY event.
+ * impression also to the subscribers. An ad's listeners are dropped after its DESTROY event, its show-failure
+ * listeners also once told of a failure.
  */
 internal class AdEventNotifier {
     private val listeners = ConcurrentHashMap<String, MutableList<Pair<AdEventType, (AdEvent) -> Unit>>>()
@@ -35,10 +36,11 @@ internal class AdEventNotifier {
         listeners[event.ad.id]?.forEach { (type, listener) -> if (type == event.type) listener(event) }
         if (event.type == AdEventType.IMPRESSION) impressionSubscribers.forEach { it(event) }
         if (event.type == AdEventType.DESTROY) listeners.remove(event.ad.id)
+        if (event.type == AdEventType.DESTROY) showFailureListeners.remove(event.ad.id)
     }
 
     fun notifyShowError(campaignId: String, error: AdShowError) {
-        showFailureListeners[campaignId]?.forEach { it(error) }
+        showFailureListeners.remove(campaignId)?.forEach { it(error) }
     }
 }
 

@@ -6,6 +6,7 @@ import com.squareup.moshi.JsonDataException
 import com.squareup.moshi.Moshi
 import io.privonor.wave.api.shared.sdk.v1.SDK
 import io.privonor.wave.api.shared.sdk.v1.Session
+import io.privonor.wave.api.shared.ua.v1.UA
 import io.privonor.wave.api.ssp.service.v1.BidRequest
 import io.privonor.wave.api.ssp.service.v1.DeviceFeatures
 import io.privonor.wave.api.ssp.service.v1.RequestAdRequest
@@ -40,6 +41,9 @@ internal class AdRepository(
                 callback.onAdLoadFailed(e)
                 return@collectAll
             }
+            listOfNotNull(ad.uiOptions.video?.installButton?.icon, ad.uiOptions.video?.popUp?.icon).forEach {
+                runCatching { it.cacheFile(context).writeBytes(httpCall.execute(it.url).body) }
+            }
             fullscreenAdCache.putAd(ad)
             AdLogger.debug(FeatureTag.Load, "Ad loaded", *ad.logParams())
             callback.onAdLoaded()
@@ -62,6 +66,9 @@ internal class AdRepository(
             request_id = UUID.randomUUID().toString(),
             timestamp = TimestampFactory.INSTANCE.createTimestamp(TimeSource.SystemTimeSource.currentTimeMillis()),
             device_features = deviceFeatures,
+            ua = userProfileStore.getUserAcquisitionParameters()?.let {
+                UA(it.network, it.channel, it.subId, it.installedAt?.let { date -> TimestampFactory.INSTANCE.createTimestamp(date.time) })
+            },
         )
         val response = try {
             httpCall.execute(adServerUrl() + AD_PATH, request.encode(), PROTOBUF_CONTENT_TYPE)

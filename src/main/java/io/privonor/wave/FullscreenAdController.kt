@@ -44,6 +44,7 @@ internal class FullscreenAdController(
         adEventNotifier.addListener(ad.id, AdEventType.DESTROY) {
             AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service close listener", *ad.logParams())
             listener.onAdStarted(it)
+            fullscreenAdsHolder.removeAd(ad.id)
         }
         adEventNotifier.addShowFailureListener(ad.id) {
             AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service show failure listener", *ad.logParams())

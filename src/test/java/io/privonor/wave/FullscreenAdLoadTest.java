@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Application;
 import android.content.Context;
 import com.squareup.moshi.Moshi;
+import io.privonor.wave.api.shared.ua.v1.UA;
 import io.privonor.wave.api.shared.user.v1.User;
 import io.privonor.wave.api.ssp.service.v1.RequestAdRequest;
 import io.privonor.wave.dsp.domain.fullscreen.FullscreenAd;
@@ -18,8 +19,10 @@ import io.privonor.wave.mediation.PrivonorMediation;
 import io.privonor.wave.sdk.PrivonorGender;
 import io.privonor.wave.sdk.PrivonorUserProfile;
 import io.privonor.wave.sdk.PrivonorWave;
+import io.privonor.wave.sdk.UserAcquisitionParameters;
 import io.privonor.wave.stub.AdServer;
 import java.net.ConnectException;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CompletableFuture;
@@ -53,6 +56,7 @@ public class FullscreenAdLoadTest {
 	public void knownPlacementEndsInTheCacheAndItsJsonInPreferences() throws Exception {
 		PrivonorWave.setUserProfile(new PrivonorUserProfile(PrivonorGender.FEMALE, 1990));
 		PrivonorWave.setExternalUserId("player-7");
+		PrivonorWave.setUserAcquisitionParameters(new UserAcquisitionParameters("network", "channel", "sub", new Date(5000L)));
 
 		assertEquals(Boolean.TRUE, load(AdServer.REWARDED));
 
@@ -75,6 +79,9 @@ public class FullscreenAdLoadTest {
 		assertEquals("player-7", user.getExt().getExternalUserId());
 		assertNotNull(request.getDevice_features().getDisplay());
 		assertNotNull(request.getTimestamp());
+		UA ua = request.getUa();
+		assertEquals("network channel sub 5000",
+				ua.getNetwork() + " " + ua.getChannel() + " " + ua.getSubId() + " " + ua.getInstalledAt().getUnix_timestamp_ms());
 	}
 
 	@Test

@@ -6,6 +6,7 @@ import android.content.Intent
 import android.content.IntentFilter
 import android.os.Looper
 import android.view.View
+import android.widget.ImageView
 import android.widget.TextView
 import io.privonor.wave.dsp.domain.fullscreen.FullscreenAd
 import io.privonor.wave.dsp.domain.fullscreen.show.ui.WaveAdViewActivity
@@ -20,6 +21,7 @@ import io.privonor.wave.stub.AdServer
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -78,6 +80,7 @@ class ShowFullscreenAdTest {
         idle(12_000)
         assertEquals(listOf("shown", "clicked", "rewarded"), listener.events)
         assertEquals("Advertised Game", root.text(R.id.banner_title))
+        assertNotNull((root.view(R.id.banner_icon) as ImageView).drawable)
         assertEquals(View.VISIBLE, root.view(R.id.banner_minimized_background).visibility)
         assertEquals(View.VISIBLE, skip.visibility)
         assertEquals("Reward granted", skip.text(R.id.reward_text))
@@ -87,6 +90,11 @@ class ShowFullscreenAdTest {
         assertTrue(screen.get().isFinishing)
         screen.destroy()
         assertEquals(listOf("shown", "clicked", "rewarded", "closed"), listener.events)
+        val again = Recorder()
+        PrivonorMediation.showFullscreenAd(AdServer.REWARDED, again)
+        assertSame(ShowResultUnavailable, again.failure!!.cause)
+        Robolectric.buildActivity(WaveAdViewActivity::class.java, intent).setup()
+        assertNull(listener.failure)
 
         val deadline = System.currentTimeMillis() + 10_000
         while (server.trackerGets().size < 2 && System.currentTimeMillis() < deadline) Thread.sleep(20)

@@ -21,7 +21,8 @@ import java.util.Map;
  * creative showing that id, UIOptions but none for the banner, a play.google.com click url, two extra
  * impression trackers pointing back here, expiry in 30 minutes);
  * for any other placement 204 (no fill); a body that is no RequestAdRequest gets 400. GET /track/... is
- * recorded and answered 200. It keeps every request it decoded.
+ * recorded and answered 200. GET /icon.png answers the placeholder PNG icon.png kept beside this file. It keeps
+ * every request it decoded.
  */
 public final class AdServer implements AutoCloseable {
 	public static final String INTERSTITIAL = "interstitial-1";
@@ -72,6 +73,18 @@ public final class AdServer implements AutoCloseable {
 			request = in.readAllBytes();
 		}
 		String path = exchange.getRequestURI().getPath();
+		if (path.equals("/icon.png")) {
+			byte[] icon;
+			try (InputStream in = AdServer.class.getResourceAsStream("icon.png")) {
+				icon = in.readAllBytes();
+			}
+			exchange.getResponseHeaders().set("Content-Type", "image/png");
+			exchange.sendResponseHeaders(200, icon.length);
+			try (OutputStream out = exchange.getResponseBody()) {
+				out.write(icon);
+			}
+			return;
+		}
 		String answer = null;
 		int status;
 		if (path.equals("/v1/ad") && exchange.getRequestMethod().equals("POST")) {

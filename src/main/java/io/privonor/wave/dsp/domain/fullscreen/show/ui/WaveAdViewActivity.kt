@@ -1,6 +1,7 @@
 package io.privonor.wave.dsp.domain.fullscreen.show.ui
 
 import android.graphics.Color
+import android.net.Uri
 import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
@@ -175,7 +176,7 @@ internal class WaveAdViewActivity : ComponentActivity() {
     }
 
     private fun showInstallButton(button: InstallButton) {
-        binding.videoInstallButtonIcon.setImageURI(button.icon.toUri())
+        binding.videoInstallButtonIcon.setImageURI(Uri.parse(button.icon.cacheFile(this).path))
         button.text?.let { binding.videoInstallButtonText.text = it }
         button.color?.let { binding.videoInstallButtonContainer.setBackgroundColor(Color.parseColor(it)) }
         button.colorText?.let { binding.videoInstallButtonText.setTextColor(Color.parseColor(it)) }
@@ -204,7 +205,7 @@ internal class WaveAdViewActivity : ComponentActivity() {
     /** The popup banner comes after its timeout and folds up [UIOptions.Video.PopUp.minimizeTimeout] later. */
     private fun showPopUp(popUp: UIOptions.Video.PopUp) {
         binding.popupBanner.setTitle(popUp.title)
-        binding.popupBanner.setIconUri(popUp.icon.toUri())
+        binding.popupBanner.setIconUri(Uri.parse(popUp.icon.cacheFile(this).path))
         binding.popupBanner.setRating(popUp.rating.orEmpty())
         binding.popupBanner.setInstallClickListener { clickThrough() }
         handler.postDelayed({ binding.popupBanner.show() }, popUp.timeout)
