@@ -1,7 +1,6 @@
 package io.privonor.wave.dsp.domain
 
 import android.content.Context
-import android.net.Uri
 import com.squareup.moshi.JsonClass
 import java.io.File
 
@@ -10,8 +9,6 @@ import java.io.File
  */
 @JsonClass(generateAdapter = true)
 data class ImageResource(val url: String) {
-    fun toUri(): Uri = Uri.parse(url)
-
     /** Where the ad's load keeps the image in the app's cache dir. */
     fun cacheFile(context: Context): File = File(context.cacheDir, "privonor_icon_${url.hashCode()}")
 }
