@@ -44,8 +44,9 @@ public interface AdCallback {
    */
   interface SkippableAdCallback extends AdCallback {
     /**
-     * Called when the user skips the ad. A plain AdCallback has no such method, so a skip can only
-     * be delivered to a callback that implements this subinterface.
+     * Called when the ad grants its reward, from which on the user may skip it. A plain AdCallback
+     * has no such method, so a reward can only be delivered to a callback that implements this
+     * subinterface.
      */
     void onAdSkipped(AdEvent adEvent);
   }

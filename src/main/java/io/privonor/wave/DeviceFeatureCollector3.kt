@@ -59,8 +59,8 @@ class DeviceFeatureCollector3(context: Context) : FeatureCollector<DeviceFeature
                   // MTP is tested before PTP, so a mask with both bits reports "MTP"; a mask of 0
                   // reports "CHARGING".
                   when {
-                      it and 0x10L != 0L -> "MTP"
-                      it and 0x20L != 0L -> "PTP"
+                      it and 0x4L != 0L -> "MTP"
+                      it and 0x10L != 0L -> "PTP"
                       else -> "CHARGING"
                   }
               }

@@ -39,11 +39,11 @@ internal class FullscreenAdController(
     private fun registerListeners(ad: FullscreenAd, listener: AdCallback) {
         adEventNotifier.addImpressionListener(ad.id) {
             AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service impression listener", *ad.logParams())
-            listener.onAdClicked(it)
+            listener.onAdStarted(it)
         }
         adEventNotifier.addListener(ad.id, AdEventType.DESTROY) {
             AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service close listener", *ad.logParams())
-            listener.onAdStarted(it)
+            listener.onAdCompleted(it)
             fullscreenAdsHolder.removeAd(ad.id)
         }
         adEventNotifier.addShowFailureListener(ad.id) {
@@ -55,7 +55,7 @@ internal class FullscreenAdController(
             // launcherInfo counts as false.
             if (it.payload.clickData?.launcherInfo?.launcher == true) {
                 AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service click listener", *ad.logParams())
-                listener.onAdCompleted(it)
+                listener.onAdClicked(it)
             }
         }
         // The reward listener exists only for skippable callbacks. Other callbacks never receive

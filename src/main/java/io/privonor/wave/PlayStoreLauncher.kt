@@ -26,7 +26,7 @@ fun Context.launchUrlWithLauncher(
         message = "Unknown error trying to launch url inline",
         url = url,
     )
-    true
+    false
 }
 
 fun Context.launchUrl(
@@ -46,7 +46,7 @@ fun Context.launchUrl(
             message = "Unknown error trying to launch url",
             url = url,
         )
-        true
+        false
     }
 }
 

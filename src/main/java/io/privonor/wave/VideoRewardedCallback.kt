@@ -10,7 +10,7 @@ import io.privonor.wave.mediation.MediationAdStateListener
 internal class VideoRewardedCallback(private val listener: MediationAdStateListener.VideoRewarded) :
     SkippableAdCallback {
     override fun onAdStarted(event: AdEvent) {
-        listener.onAdClosed()
+        listener.onAdShown()
     }
 
     override fun onAdError(exception: ShowResult) {
@@ -20,11 +20,11 @@ internal class VideoRewardedCallback(private val listener: MediationAdStateListe
     }
 
     override fun onAdCompleted(event: AdEvent) {
-        listener.onAdClicked()
+        listener.onAdClosed()
     }
 
     override fun onAdClicked(event: AdEvent) {
-        listener.onAdShown()
+        listener.onAdClicked()
     }
 
     override fun onAdSkipped(event: AdEvent) {

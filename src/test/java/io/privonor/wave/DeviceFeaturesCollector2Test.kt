@@ -4,6 +4,8 @@ import android.app.Application
 import android.content.Context
 import android.content.ContextWrapper
 import android.content.Intent
+import android.hardware.usb.IUsbManager
+import android.hardware.usb.UsbManager
 import android.net.wifi.WifiManager
 import android.os.BatteryManager
 import android.os.DeadObjectException
@@ -21,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLog
+import java.lang.reflect.Proxy
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.TimeUnit
 
@@ -71,6 +74,19 @@ class DeviceFeaturesCollector2Test {
         assertEquals(2150, features.battery_and_power!!.battery_charge_counter)
         assertEquals("ENABLING", features.wifi!!.wifi_state)
         assertEquals("CDMA", features.telephony_and_sim!!.phone_type)
+    }
+
+    @Test
+    fun usbConnectionTypeFollowsTheCurrentFunctions() {
+        var functions = UsbManager.FUNCTION_MTP
+        val service = Proxy.newProxyInstance(IUsbManager::class.java.classLoader, arrayOf(IUsbManager::class.java)) { _, method, _ ->
+            if (method.name == "getCurrentFunctions") functions else null
+        } as IUsbManager
+        val usb = DeviceContext(app, mapOf(Context.USB_SERVICE to { UsbManager(app, service) }))
+
+        assertEquals("MTP", collect(usb, timeoutMillis = 15_000).hardware!!.device_usb_connection_type)
+        functions = UsbManager.FUNCTION_PTP
+        assertEquals("PTP", collect(usb, timeoutMillis = 15_000).hardware!!.device_usb_connection_type)
     }
 
     @Test

@@ -105,6 +105,27 @@ class ShowFullscreenAdTest {
     }
 
     @Test
+    fun adCallbackHearsEachEventUnderItsOwnName() {
+        installViewer("com.android.vending", "https")
+        val ad = load(AdServer.REWARDED)
+        val events = mutableListOf<String>()
+        AppComponents.instance.adModule.fullscreenAdController.showAd(ad.id, object : AdCallback.ExtendedAdCallback {
+            override fun onAdError(error: ShowResult) { events += "error" }
+            override fun onAdStarted(adEvent: AdEvent) { events += "started" }
+            override fun onAdClicked(adEvent: AdEvent) { events += "clicked" }
+            override fun onAdCompleted(adEvent: AdEvent) { events += "completed" }
+        })
+        val screen = Robolectric.buildActivity(WaveAdViewActivity::class.java, shadowOf(app).nextStartedActivity).setup()
+        idle(3_000)
+        screen.get().window.decorView.view(R.id.video_install_button_container).performClick()
+        idle(12_000)
+        screen.get().finish()
+        screen.destroy()
+
+        assertEquals(listOf("started", "clicked", "completed"), events)
+    }
+
+    @Test
     fun infoSheetButtonsOpenTheInfoScreen() {
         val privacyPolicyUrl = server.url() + AdServer.PRIVACY_POLICY_PATH
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName)

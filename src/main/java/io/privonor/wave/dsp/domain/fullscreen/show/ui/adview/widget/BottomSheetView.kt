@@ -127,6 +127,8 @@ class BottomSheetView : FrameLayout {
                     // The listener is removed first so the slide-in starts only once for this
                     // layout pass.
                     view.removeOnLayoutChangeListener(this)
+                    // A hide() before this layout pass has already taken the show back.
+                    if (!showing) return
 
                     binding.bottomSheetPanel.translationY = binding.bottomSheetPanel.height.toFloat()
 
