@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class UIOptions_Video_InstallButton_PositionJsonAdapter(joshi: Moshi) :
+class UIOptions_Video_InstallButton_PositionJsonAdapter(moshi: Moshi) :
   JsonAdapter<UIOptions.Video.InstallButton.Position>() {
   /**
    * selectName returns the index of the matched name in this list, so this order must stay in step
@@ -14,10 +14,10 @@ class UIOptions_Video_InstallButton_PositionJsonAdapter(joshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("gravity", "margin")
 
   private val gravityAdapter: JsonAdapter<UIOptions.Video.InstallButton.Gravity> =
-      joshi.adapter(UIOptions.Video.InstallButton.Gravity::class.java, emptySet(), "gravity")
+      moshi.adapter(UIOptions.Video.InstallButton.Gravity::class.java, emptySet(), "gravity")
 
   private val marginAdapter: JsonAdapter<UIOptions.Video.InstallButton.Margin> =
-      joshi.adapter(UIOptions.Video.InstallButton.Margin::class.java, emptySet(), "margin")
+      moshi.adapter(UIOptions.Video.InstallButton.Margin::class.java, emptySet(), "margin")
 
   override fun fromJson(reader: JsonReader): UIOptions.Video.InstallButton.Position {
     reader.beginObject()

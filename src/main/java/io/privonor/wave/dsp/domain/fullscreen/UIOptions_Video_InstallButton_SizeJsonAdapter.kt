@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class UIOptions_Video_InstallButton_SizeJsonAdapter(joshi: Moshi) :
+class UIOptions_Video_InstallButton_SizeJsonAdapter(moshi: Moshi) :
   JsonAdapter<UIOptions.Video.InstallButton.Size>() {
   private val options: JsonReader.Options = JsonReader.Options.of("height", "width")
 
@@ -13,7 +13,7 @@ class UIOptions_Video_InstallButton_SizeJsonAdapter(joshi: Moshi) :
    * One Int adapter serves both height and width. The "height" argument only labels it.
    */
   private val integerAdapter: JsonAdapter<Int> =
-      joshi.adapter(Int::class.javaObjectType, emptySet(), "height")
+      moshi.adapter(Int::class.javaObjectType, emptySet(), "height")
 
   override fun fromJson(reader: JsonReader): UIOptions.Video.InstallButton.Size {
     reader.beginObject()

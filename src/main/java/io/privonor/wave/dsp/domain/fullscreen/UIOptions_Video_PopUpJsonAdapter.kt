@@ -7,24 +7,24 @@ import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 import com.squareup.moshi.internal.Util
 
-class UIOptions_Video_PopUpJsonAdapter(joshi: Moshi) : JsonAdapter<UIOptions.Video.PopUp>() {
+class UIOptions_Video_PopUpJsonAdapter(moshi: Moshi) : JsonAdapter<UIOptions.Video.PopUp>() {
   /**
    * The order sets the indices 0 to 4 that the when branches below match on.
    */
   private val options: JsonReader.Options =
       JsonReader.Options.of("title", "icon", "rating", "timeout", "minimizeTimeout")
 
-  private val titleAdapter: JsonAdapter<String> = joshi.adapter(String::class.java, emptySet(), "title")
+  private val titleAdapter: JsonAdapter<String> = moshi.adapter(String::class.java, emptySet(), "title")
 
   private val iconAdapter: JsonAdapter<ImageResource> =
-    joshi.adapter(ImageResource::class.java, emptySet(), "icon")
+    moshi.adapter(ImageResource::class.java, emptySet(), "icon")
 
-  private val ratingAdapter: JsonAdapter<String?> = joshi.adapter(String::class.java, emptySet(), "rating")
+  private val ratingAdapter: JsonAdapter<String?> = moshi.adapter(String::class.java, emptySet(), "rating")
 
   /**
    * This adapter is also reused for minimizeTimeout.
    */
-  private val timeoutAdapter: JsonAdapter<Long> = joshi.adapter(Long::class.java, emptySet(),
+  private val timeoutAdapter: JsonAdapter<Long> = moshi.adapter(Long::class.java, emptySet(),
       "timeout")
 
   override fun fromJson(reader: JsonReader): UIOptions.Video.PopUp {

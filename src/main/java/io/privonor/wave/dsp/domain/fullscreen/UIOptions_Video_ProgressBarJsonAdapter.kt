@@ -5,7 +5,7 @@ import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
 
-class UIOptions_Video_ProgressBarJsonAdapter(joshi: Moshi) :
+class UIOptions_Video_ProgressBarJsonAdapter(moshi: Moshi) :
   JsonAdapter<UIOptions.Video.ProgressBar>() {
   /**
    * The order must match the when branches: 0 is hide and 1 is speed.
@@ -13,9 +13,9 @@ class UIOptions_Video_ProgressBarJsonAdapter(joshi: Moshi) :
   private val options: JsonReader.Options = JsonReader.Options.of("hide", "speed")
 
   private val hideAdapter: JsonAdapter<Boolean> =
-      joshi.adapter(Boolean::class.javaObjectType, emptySet(), "hide")
+      moshi.adapter(Boolean::class.javaObjectType, emptySet(), "hide")
 
-  private val speedAdapter: JsonAdapter<Double?> = joshi.adapter(Double::class.javaObjectType, emptySet(),
+  private val speedAdapter: JsonAdapter<Double?> = moshi.adapter(Double::class.javaObjectType, emptySet(),
       "speed")
 
   override fun fromJson(reader: JsonReader): UIOptions.Video.ProgressBar {
