@@ -8,14 +8,14 @@ import android.os.Build
 import android.provider.Settings
 
 /**
- * Collector for device-specific features and runtime state.
+ * Collector for notification features and runtime state.
  * Gathers notifications, widgets, alarms, bubbles, and interruption filters.
  */
-internal class DeviceFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.NotificationFeatures>(context) {
-    override fun collectFeatures() = collectDeviceFeatures()
+internal class NotificationFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.NotificationFeatures>(context) {
+    override fun collectFeatures() = collectNotificationFeatures()
 
     /**
-     * Collects device feature information and runtime state.
+     * Collects notification feature information and runtime state.
      *
      * Returns:
      * - Next alarm time and number of widget providers.
@@ -26,7 +26,7 @@ internal class DeviceFeatureCollector(context: Context) : FeatureCollector<Devic
      *
      * @return [DeviceFeatureSnapshot.NotificationFeatures] with collected feature data where available.
      */
-    fun collectDeviceFeatures(): DeviceFeatureSnapshot.NotificationFeatures {
+    fun collectNotificationFeatures(): DeviceFeatureSnapshot.NotificationFeatures {
         // This is null when the service is missing or is not a NotificationManager. Every value
         // read from it is then null or defaulted.
         val notificationManager =

@@ -16,18 +16,18 @@ import android.view.textservice.TextServicesManager
 private const val TIME_24_HOUR = "24h"
 private const val TIME_12_HOUR = "12h"
 
-internal class DeviceFeatureCollector2(context: Context) : FeatureCollector<DeviceFeatureSnapshot.SystemAndUiFeatures>(context) {
-    override fun collectFeatures() = collectDeviceSettings()
+internal class SystemAndUiFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.SystemAndUiFeatures>(context) {
+    override fun collectFeatures() = collectSystemAndUiFeatures()
 
     /**
-     * Collects device settings such as screen timeout and time format settings.
+     * Collects system and UI features such as screen timeout and time format settings.
      *
      * This function retrieves information about the device's settings including
      * screen timeout, time format (12h or 24h), and device mode (normal, desk, car, etc.).
      *
      * @return A [DeviceFeatureSnapshot.SystemAndUiFeatures] object containing the collected device features.
      */
-    fun collectDeviceSettings(): DeviceFeatureSnapshot.SystemAndUiFeatures {
+    fun collectSystemAndUiFeatures(): DeviceFeatureSnapshot.SystemAndUiFeatures {
         // The safe cast leaves the manager null instead of throwing, which makes currentMode and
         // nightModeType null.
         val uiModeManager = context.getSystemService(Context.UI_MODE_SERVICE) as? UiModeManager
@@ -49,7 +49,7 @@ internal class DeviceFeatureCollector2(context: Context) : FeatureCollector<Devi
 
         // Not wrapped in runCatching, so an exception here also escapes the method.
         val timeFormatOnDevice: String =
-            if (android.text.format.DateFormat.is24HourFormat(context)) TIME_24_HOUR else TIME_12_HOUR
+            if (DateFormat.is24HourFormat(context)) TIME_24_HOUR else TIME_12_HOUR
 
         // Null when the manager is missing or the read throws; unlisted mode types become
         // "UNKNOWN".
@@ -144,8 +144,7 @@ internal class DeviceFeatureCollector2(context: Context) : FeatureCollector<Devi
                 }
 
             // Null when no activity handles the home intent.
-            val packageName = resolveInfo?.activityInfo?.packageName
-            packageName
+            resolveInfo?.activityInfo?.packageName
         } catch (t: Throwable) {
             t.logFeatureFailure("Failed to collect feature: launcherName")
             null
@@ -169,7 +168,7 @@ internal class DeviceFeatureCollector2(context: Context) : FeatureCollector<Devi
 
         // The package name of the application that is used as wallpaper, or null
         // if there is no wallpaper set
-        val packageName: String? = runCatching {
+        val wallpaperApplication: String? = runCatching {
             // wallpaperInfo is only set for a live wallpaper, so a static image wallpaper also
             // gives null here.
             wallpaperManager.wallpaperInfo?.packageName
@@ -217,7 +216,7 @@ internal class DeviceFeatureCollector2(context: Context) : FeatureCollector<Devi
             launcherName = launcherName,
             wallpaperSupported = isWallpaperSupported,
             wallpaperChangeAllowed = isWallpaperChangeAllowed,
-            wallpaperApplication = packageName,
+            wallpaperApplication = wallpaperApplication,
             wallpaperAuthor = wallpaperAuthor,
             defaultDialerApplication = defaultDialerApplication,
             defaultSearchApplication = defaultSearchApplication

@@ -7,7 +7,7 @@ import android.os.Build
 import android.provider.Settings
 import android.telephony.euicc.EuiccManager
 
-internal class DeviceSecurityFeatures(context: Context) : FeatureCollector<DeviceFeatureSnapshot.SecurityAndPrivacyFeatures>(context) {
+internal class SecurityAndPrivacyFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.SecurityAndPrivacyFeatures>(context) {
     /**
      * Most fields are wrapped so that a failure yields null for that field and is reported instead
      * of thrown, leaving the other fields populated.
@@ -17,7 +17,7 @@ internal class DeviceSecurityFeatures(context: Context) : FeatureCollector<Devic
         // false.
         val keyguardManager = context.getSystemService(Context.KEYGUARD_SERVICE) as? KeyguardManager
         val devicePolicyManager = context.getSystemService(Context.DEVICE_POLICY_SERVICE) as? DevicePolicyManager
-        val rootedFeatures = RootDetector.isRooted()
+        val rooted = RootDetector.isRooted()
 
         // EUICC_SERVICE exists only from API 28, so older devices report null (unknown) rather
         // than false.
@@ -33,7 +33,7 @@ internal class DeviceSecurityFeatures(context: Context) : FeatureCollector<Devic
         }
 
         return DeviceFeatureSnapshot.SecurityAndPrivacyFeatures(
-            rooted = rootedFeatures,
+            rooted = rooted,
             euiccEnabled = euiccEnabled,
             deviceLocked = keyguardManager?.isDeviceLocked,
             deviceSecure = keyguardManager?.isDeviceSecure,
@@ -101,10 +101,10 @@ internal class DeviceSecurityFeatures(context: Context) : FeatureCollector<Devic
     private fun reportFailure(throwable: Throwable, message: String) {
         // Checks every cause in the chain, so an ignored exception wrapped inside another one is
         // also not reported.
-        val isInfra = causeChain(throwable).any { cause ->
+        val isIgnored = causeChain(throwable).any { cause ->
             ignoredExceptions.any { it.isInstance(cause) }
         }
-        if (!isInfra) {
+        if (!isIgnored) {
             ErrorReporter.getLogger()?.error(
                 message,
             )?.withThrowable(throwable)?.withErrorTags(AdLogger.FeatureTag.DeviceFeatures.toJoeLogTag())?.send()

@@ -10,10 +10,10 @@ import android.view.inputmethod.InputMethodManager
  * Each field is read in its own try block, so one failing system call leaves the other fields
  * intact.
  */
-class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.InputAndAccessibilityFeatures>(context) {
-    override fun collectFeatures() = collectDeviceFeatures()
+class InputAndAccessibilityFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.InputAndAccessibilityFeatures>(context) {
+    override fun collectFeatures() = collectInputAndAccessibilityFeatures()
 
-    fun collectDeviceFeatures() : DeviceFeatureSnapshot.InputAndAccessibilityFeatures {
+    fun collectInputAndAccessibilityFeatures() : DeviceFeatureSnapshot.InputAndAccessibilityFeatures {
         // A missing or differently typed service gives null through as?. Every field read from
         // that manager is then null, and nothing is reported.
         val inputManager = context.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
@@ -27,8 +27,8 @@ class DeviceFeaturesCollector(context: Context) : FeatureCollector<DeviceFeature
                 // but no methods are enabled.
                 inputManager?.enabledInputMethodList?.map { it.id }
             } catch (e: Throwable) {
-                // If errorReporter() returns null, the failure is dropped silently and the field
-                // still becomes null.
+                // If ErrorReporter.getLogger() returns null, the failure is dropped silently and the
+                // field still becomes null.
                 if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
                     ErrorReporter.getLogger()?.error("Failed to collect feature: inputMethodsEnabled")
                         ?.withThrowable(e)

@@ -16,7 +16,7 @@ import android.os.Build
 import android.os.HardwarePropertiesManager
 import android.os.UserManager
 
-class DeviceFeatureCollector3(context: Context) : FeatureCollector<DeviceFeatureSnapshot.HardwareFeatures>(context) {
+class HardwareFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSnapshot.HardwareFeatures>(context) {
 
     /**
      * Each feature is collected on its own, so one failing probe yields null for that field only
