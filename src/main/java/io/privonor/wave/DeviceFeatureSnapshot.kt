@@ -27,7 +27,7 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
          val ethernetEnabled: Boolean?,
          val networkIsRoaming: Boolean?,
          val privateDnsMode: String?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.NetworkKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.NetworkKind)
 
     // === WIFI INFO ===
     data class WifiFeatures(
@@ -38,7 +38,7 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
          val wifiAutoWakeupEnabled: Boolean?,
          val wifiP2PSupported: Boolean?,
          val hotspotEnabled: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.WifiKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.WifiKind)
 
     // === BATTERY INFO ===
     data class BatteryAndPowerFeatures(
@@ -52,7 +52,7 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val deviceLightIdle: Boolean?,
       val deviceInteractive: Boolean?,
       val deviceScreenOn: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.BatteryAndPowerKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.BatteryAndPowerKind)
 
     // === DISPLAY INFO ===
     data class DisplayFeatures(
@@ -68,14 +68,14 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val screensaverEnabled: Boolean?,
       val touchAndHoldDelay: Int?,
       val colorInversionEnabled: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.DisplayKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.DisplayKind)
 
     // === SYSTEM SETTINGS INFO ===
     data class SystemSettings(
       val hapticFeedbackEnabled: Boolean?,
       val autoTimeEnabled: Boolean?,
       val autoTimezoneEnabled: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.SystemSettingsKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.SystemSettingsKind)
 
     // === NOTIFICATION INFO ===
     data class NotificationFeatures(
@@ -87,7 +87,7 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val notificationZenRules: List<*>?,
       val notificationInterruptionFilter: String?,
       val doNotDisturbStatus: String?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.NotificationKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.NotificationKind)
 
     // === TELEPHONY & SIM ===
     data class TelephonyAndSimFeatures(
@@ -103,7 +103,7 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val mobileDataEnabled: Boolean?,
       val mobileDataRoamingEnabled: Boolean?,
       val satelliteEnabled: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.TelephonySimKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.TelephonySimKind)
 
     // === INPUT & ACCESSIBILITY ===
     data class InputAndAccessibilityFeatures(
@@ -113,7 +113,7 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val accessibilityServiceNames: List<*>?,
       val accessibilityTouchExplorationEnabled: Boolean?,
       val captioningEnabled: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.InputAccessibilityKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.InputAccessibilityKind)
 
     // === MEDIA & AUDIO ===
     data class MediaAndAudioFeatures(
@@ -121,25 +121,25 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val isMusicPlaying: Boolean?,
       val systemVolume: Int?,
       val ringerMode: String?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.MediaAndAudioKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.MediaAndAudioKind)
 
     // === NFC ===
     data class NfcFeatures(
       val nfcEnabled: Boolean?,
       val nfcReaderEnabled: Boolean?,
       val nfcSecureEnabled: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.NfcKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.NfcKind)
 
     // === LOCATION ===
     data class LocationFeatures(
       val locationEnabled: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.LocationKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.LocationKind)
 
     // === DEVELOPER ===
     data class DeveloperFeatures(
       val adbEnabled: Boolean?,
       val developerOptionsStatus: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.DeveloperKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.DeveloperKind)
 
     // === SECURITY & PRIVACY ===
     data class SecurityAndPrivacyFeatures(
@@ -153,7 +153,7 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val isSideloadingEnabled: Boolean?,
       val lockScreenShowNotifications: Boolean?,
       val lockScreenAllowPrivateNotifications: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.SecurityPrivacyKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.SecurityPrivacyKind)
 
     // === HARDWARE & SENSORS ===
     data class HardwareFeatures(
@@ -169,7 +169,7 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val temperatureGpu: List<*>?,
       val temperatureSkin: List<*>?,
       val buildTime: Long?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.HardwareKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.HardwareKind)
 
     // === STORAGE ===
     data class StorageFeatures(
@@ -177,13 +177,13 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val storageTotal: Long?,
       val storageFree: Long?,
       val externalStorageState: String?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.StorageKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.StorageKind)
 
     // === CLOCK & TIME ===
     data class ClockFeatures(
       val clockCurrentThreadMillis: Long?,
       val clockUptimeMillis: Long?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.ClockKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.ClockKind)
 
     // === PROCESS ===
     data class ProcessFeatures(
@@ -191,7 +191,7 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val processElapsedRealtime: Long?,
       val processStartUptimeMillis: Long?,
       val processIsIsolated: Boolean?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.ProcessKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.ProcessKind)
 
     // === SYSTEM UI ===
     data class SystemAndUiFeatures(
@@ -209,5 +209,5 @@ sealed class DeviceFeatureSnapshot(private val type: FeatureKind){
       val wallpaperAuthor: String?,
       val defaultDialerApplication: String?,
       val defaultSearchApplication: String?
-    ) : DeviceFeatureSnapshot(type = FeatureKind.SystemUiKind.instance)
+    ) : DeviceFeatureSnapshot(type = FeatureKind.SystemUiKind)
 }

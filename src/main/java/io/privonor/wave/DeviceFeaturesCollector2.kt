@@ -9,11 +9,11 @@ import io.privonor.wave.threading.cpuExecutor
  * The collection will return whatever results are available when the timeout is hit.
  *
  * @property provider The source for all device signals.
- * @property deviceModelExecutor The executor used to run the collection tasks.
+ * @property executor The executor used to run the collection tasks.
  */
 class DeviceFeaturesCollector2(
     private val provider: DeviceFeatureProvider,
-    private val deviceModelExecutor: DeviceModelExecutor = DeviceModelExecutor(1)
+    private val executor: DeviceModelExecutor = DeviceModelExecutor(1)
 ) {
     /**
      * One collection task is built per entry. Adding an entry also needs a branch in
@@ -37,7 +37,7 @@ class DeviceFeaturesCollector2(
             tasks[category] = {
                 // Each provider call is logged with its start time and duration.
                 val taskName = "DeviceFeaturesProvider.get(${category.name})"
-                val logTags = arrayOf(AdLogger.FeatureTag.DeviceFeatures).map { it.toJoeLogTag() }
+                val logTags = listOf(AdLogger.FeatureTag.DeviceFeatures.toJoeLogTag())
                 val startTime = TimeSource.SystemTimeSource.currentTimeMillis()
                 AdLogger.entry("$taskName was started")
                     .withTags(logTags)
@@ -87,7 +87,7 @@ class DeviceFeaturesCollector2(
         // give 8. The callback receives the completed flag and whatever results exist at that
         // point.
         ParallelRunner.run(
-            executor = deviceModelExecutor,
+            executor = executor,
             tasks = tasks,
             parallelism = Runtime.getRuntime().availableProcessors().coerceAtLeast(2),
             timeoutMs = timeoutMillis
@@ -98,7 +98,7 @@ class DeviceFeaturesCollector2(
 
             // The safe casts make a missing, null or mismatched result yield a null field rather
             // than an exception, so partial collections still produce a DeviceFeatures.
-            val domain = DeviceFeatures(
+            val deviceFeatures = DeviceFeatures(
                 developer = (results[FeatureCategory.DEVELOPER] as? DeviceFeatureSnapshot.DeveloperFeatures)?.toDeveloper(),
                 network = (results[FeatureCategory.NETWORK] as? DeviceFeatureSnapshot.NetworkFeatures)?.toNetwork(),
                 battery_and_power = (results[FeatureCategory.BATTERY] as? DeviceFeatureSnapshot.BatteryAndPowerFeatures)?.toBatteryAndPower(),
@@ -122,7 +122,7 @@ class DeviceFeaturesCollector2(
             // The callback is handed to cpuExecutor rather than invoked directly inside the
             // runner's completion block.
             cpuExecutor {
-                callback(domain)
+                callback(deviceFeatures)
             }
         }
     }

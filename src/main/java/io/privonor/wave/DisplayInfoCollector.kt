@@ -21,7 +21,7 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceF
         // which fall back to false through the size-0 default.
         val display = safeRunCatching(
             featureName = "mainDisplay",
-            runCatching = {
+            block = {
                 (context.getSystemService(Context.DISPLAY_SERVICE) as? DisplayManager)
                     ?.getDisplay(Display.DEFAULT_DISPLAY)
             },
@@ -29,21 +29,21 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceF
 
         val displayHdrSupported = safeRunCatching(
             featureName = "displayHdrSupported",
-            runCatching = {
+            block = {
                 (display?.hdrCapabilities?.supportedHdrTypes?.size ?: 0) > 0
             },
         )
 
         val displayRefreshRate = safeRunCatching(
             featureName = "displayRefreshRate",
-            runCatching = { display?.refreshRate },
+            block = { display?.refreshRate },
         )
 
         // Below Android S this is null rather than false, so "unsupported" and "not queryable"
         // stay distinct.
         val displayArrSupported = safeRunCatching(
             featureName = "displayArrSupported",
-            runCatching = {
+            block = {
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
                     (display?.mode?.alternativeRefreshRates?.size ?: 0) > 0
                 } else null
@@ -52,19 +52,19 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceF
 
         val displayRotation = safeRunCatching(
             featureName = "displayRotation",
-            runCatching = { display?.rotation },
+            block = { display?.rotation },
         )
 
         val displayShape = safeRunCatching(
             featureName = "displayShape",
-            runCatching = {
+            block = {
                 if (context.resources.configuration.isScreenRound) "ROUND" else "RECTANGLE"
             },
         )
 
         val displayState = safeRunCatching(
             featureName = "displayState",
-            runCatching = {
+            block = {
                 display?.let {
                     // Any state not listed here, including ones added in later releases, reports
                     // as OTHER.
@@ -84,22 +84,20 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceF
         // becomes null.
         val fontScale = safeRunCatching(
             featureName = "fontScale",
-            runCatching = {
+            block = {
                 Settings.System.getFloat(context.contentResolver, Settings.System.FONT_SCALE)
             },
         )
 
         val screenBrightnessMode = safeRunCatching(
             featureName = "screenBrightnessMode",
-            runCatching = {
+            block = {
                 when (Settings.System.getInt(
                     context.contentResolver,
                     Settings.System.SCREEN_BRIGHTNESS_MODE
                 )) {
-                    // These match the platform's SCREEN_BRIGHTNESS_MODE_MANUAL and
-                    // SCREEN_BRIGHTNESS_MODE_AUTOMATIC values.
-                    0 -> "MANUAL"
-                    1 -> "AUTOMATIC"
+                    Settings.System.SCREEN_BRIGHTNESS_MODE_MANUAL -> "MANUAL"
+                    Settings.System.SCREEN_BRIGHTNESS_MODE_AUTOMATIC -> "AUTOMATIC"
                     else -> "UNKNOWN"
                 }
             },
@@ -109,7 +107,7 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceF
         // default density.
         val displaySize = safeRunCatching(
             featureName = "displaySize",
-            runCatching = {
+            block = {
                 Settings.Secure.getInt(context.contentResolver, "display_density_forced")
             },
         )
@@ -117,7 +115,7 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceF
         // The default 0 makes an unset value read as false instead of null.
         val screensaverEnabled = safeRunCatching(
             featureName = "screensaverEnabled",
-            runCatching = {
+            block = {
                 Settings.Secure.getInt(
                     context.contentResolver,
                     "screensaver_enabled",
@@ -128,14 +126,14 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceF
 
         val touchAndHoldDelay = safeRunCatching(
             featureName = "touchAndHoldDelay",
-            runCatching = {
+            block = {
                 Settings.Secure.getInt(context.contentResolver, "long_press_timeout")
             },
         )
 
         val colorInversionEnabled = safeRunCatching(
             featureName = "colorInversionEnabled",
-            runCatching = {
+            block = {
                 Settings.Secure.getInt(
                     context.contentResolver,
                     "accessibility_display_inversion_enabled",
@@ -162,9 +160,9 @@ internal class DisplayInfoCollector(context: Context) : FeatureCollector<DeviceF
 
     // Runs one feature probe; any failure yields null and is logged
     // unless some cause in its chain is one of the ignored exception types.
-    private fun <T> safeRunCatching(featureName: String, runCatching: () -> T): T? =
+    private fun <T> safeRunCatching(featureName: String, block: () -> T): T? =
         try {
-            runCatching()
+            block()
         } catch (error: Throwable) {
             // Walks the whole cause chain, so an ignored exception wrapped inside another is still
             // not logged.

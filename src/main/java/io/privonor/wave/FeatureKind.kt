@@ -2,11 +2,9 @@ package io.privonor.wave
 
 /**
  * The 18 device feature groups. Sealed, so a `when` over the kinds needs no else branch; each kind
- * is a single object that snapshot groups pass as [instance].
+ * is a single object that snapshot groups pass as their type.
  */
 sealed class FeatureKind {
-    val instance: FeatureKind get() = this
-
     object DeveloperKind : FeatureKind()
     object NetworkKind : FeatureKind()
     object BatteryAndPowerKind : FeatureKind()

@@ -86,7 +86,7 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector<Devi
                     if (it.hasTransport(NetworkCapabilities.TRANSPORT_BLUETOOTH)) add("BLUETOOTH")
                 }
             }
-        val networkCapabilitiesTransports =
+        val networkCapabilityNames =
             networkCapabilities?.let {
                 buildList {
                     if (it.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)) add("INTERNET")
@@ -177,7 +177,7 @@ internal class NetworkFeatureCollector(context: Context) : FeatureCollector<Devi
             networkSignalStrength = networkSignalStrength,
             networkMetered = networkMetered,
             networkTransportType = networkTransportTypes,
-            networkCapabilities = networkCapabilitiesTransports,
+            networkCapabilities = networkCapabilityNames,
             maxDownloadBytesOverMobile = maxDownloadBytesOverMobileNetwork,
             ethernetAvailable = ethernetAvailable,
             ethernetEnabled = ethernetEnabled,

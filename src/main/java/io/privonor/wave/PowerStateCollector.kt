@@ -18,8 +18,8 @@ class PowerStateCollector(context: Context) : FeatureCollector<DeviceFeatureSnap
     override fun collectFeatures() = collectDeviceStatus()
 
     fun collectDeviceStatus(): DeviceFeatureSnapshot.BatteryAndPowerFeatures {
-        val pm = context.getSystemService(Context.POWER_SERVICE) as? PowerManager
-        val bm = context.getSystemService(Context.BATTERY_SERVICE) as? BatteryManager
+        val powerManager = context.getSystemService(Context.POWER_SERVICE) as? PowerManager
+        val batteryManager = context.getSystemService(Context.BATTERY_SERVICE) as? BatteryManager
 
         val batteryStatus: Intent? = safely(ignoredExceptions, null, "batteryStatus") {
             // A null receiver registers nothing and just returns the sticky ACTION_BATTERY_CHANGED
@@ -46,13 +46,13 @@ class PowerStateCollector(context: Context) : FeatureCollector<DeviceFeatureSnap
         // On releases before P this and the next two counters are always null, not zero.
         val batteryChargeCounter: Int? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             safely(ignoredExceptions, null, "batteryChargeCounter") {
-                bm?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
+                batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CHARGE_COUNTER)
             }
         } else null
 
         val batteryEnergyCounter: Long? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             safely(ignoredExceptions, null, "batteryEnergyCounter") {
-                bm?.getLongProperty(BatteryManager.BATTERY_PROPERTY_ENERGY_COUNTER)
+                batteryManager?.getLongProperty(BatteryManager.BATTERY_PROPERTY_ENERGY_COUNTER)
             }
         } else null
 
@@ -60,7 +60,7 @@ class PowerStateCollector(context: Context) : FeatureCollector<DeviceFeatureSnap
         // is passed through unchanged.
         val batteryCurrentAvg: Double? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
             safely(ignoredExceptions, null, "batteryCurrentAvg") {
-                bm?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE)
+                batteryManager?.getIntProperty(BatteryManager.BATTERY_PROPERTY_CURRENT_AVERAGE)
                     ?.toDouble()
                     ?.let { uA -> uA / 1000 } // Convert µA to mA
             }
@@ -81,22 +81,22 @@ class PowerStateCollector(context: Context) : FeatureCollector<DeviceFeatureSnap
             }
         } else null
 
-        val devicePowerSaveMode: Boolean? = pm?.let {
+        val devicePowerSaveMode: Boolean? = powerManager?.let {
             safely(ignoredExceptions, null, "devicePowerSaveMode") { it.isPowerSaveMode }
         }
 
-        val deviceIdle: Boolean? = pm?.let {
+        val deviceIdle: Boolean? = powerManager?.let {
             safely(ignoredExceptions, null, "deviceIdle") { it.isDeviceIdleMode }
         }
 
         // isDeviceLightIdleMode is queried only from TIRAMISU on, and is null below it.
         val deviceLightIdle: Boolean? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-            pm?.let {
+            powerManager?.let {
                 safely(ignoredExceptions, null, "deviceLightIdle") { it.isDeviceLightIdleMode }
             }
         } else null
 
-        val deviceInteractive: Boolean? = pm?.let {
+        val deviceInteractive: Boolean? = powerManager?.let {
             safely(ignoredExceptions, null, "deviceInteractive") { it.isInteractive }
         }
 

@@ -37,7 +37,7 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector<Devi
             }
             null
         }
-        val processUpTimeMillis: Long? = try {
+        val processStartUptimeMillis: Long? = try {
             Process.getStartUptimeMillis()
         } catch (e: Throwable) {
             if (causeChain(e).none { cause -> ignoredExceptions.any { it.isInstance(cause) } }) {
@@ -71,7 +71,7 @@ internal class ProcessFeatureCollector(context: Context) : FeatureCollector<Devi
         return DeviceFeatureSnapshot.ProcessFeatures(
             processElapsedCpuTime = processElapsedCpuTime,
             processElapsedRealtime = processElapsedRealtime,
-            processStartUptimeMillis = processUpTimeMillis,
+            processStartUptimeMillis = processStartUptimeMillis,
             processIsIsolated = processIsolated,
         )
     }

@@ -1,7 +1,9 @@
 package io.privonor.wave
 
 import android.content.Context
+import android.content.pm.PackageManager
 import android.net.ConnectivityManager
+import android.net.wifi.ScanResult
 import android.net.wifi.WifiInfo
 import android.net.wifi.WifiManager
 import android.os.Build
@@ -13,11 +15,11 @@ class WifiFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSna
      * loses the whole snapshot.
      */
     override fun collectFeatures(): DeviceFeatureSnapshot.WifiFeatures {
-        val manager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
+        val wifiManager = context.applicationContext.getSystemService(Context.WIFI_SERVICE) as? WifiManager
         val connectivityManager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as? ConnectivityManager
         // On API 31+, WifiInfo comes from the active network. It is null when that network carries
         // no WifiInfo.
-        val transportInfo = if (Build.VERSION.SDK_INT >= 31) {
+        val transportInfo = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) {
             try {
                 connectivityManager?.activeNetwork?.let { connectivityManager.getNetworkCapabilities(it) }?.transportInfo as? WifiInfo
             } catch (e: Throwable) {
@@ -29,15 +31,15 @@ class WifiFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSna
         }
 
         // wifiStandard only exists from API 30. On API 30 it falls back to connectionInfo.
-        val wifiStandard = if (Build.VERSION.SDK_INT >= 30) {
+        val wifiStandard = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
             try {
-                (if (Build.VERSION.SDK_INT >= 31) transportInfo else manager?.connectionInfo)?.let {
+                (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) transportInfo else wifiManager?.connectionInfo)?.let {
                     // Codes not listed here become UNKNOWN.
                     when (it.wifiStandard) {
-                        1 -> "LEGACY"
-                        4 -> "11n"
-                        5 -> "11ac"
-                        6 -> "11ax"
+                        ScanResult.WIFI_STANDARD_LEGACY -> "LEGACY"
+                        ScanResult.WIFI_STANDARD_11N -> "11n"
+                        ScanResult.WIFI_STANDARD_11AC -> "11ac"
+                        ScanResult.WIFI_STANDARD_11AX -> "11ax"
                         else -> "UNKNOWN"
                     }
                 }
@@ -51,27 +53,27 @@ class WifiFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSna
 
         // On API 31+ there is no connectionInfo fallback, so a missing transportInfo yields null.
         val wifiRssi = try {
-            (if (Build.VERSION.SDK_INT >= 31) transportInfo else manager?.connectionInfo)?.rssi
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) transportInfo else wifiManager?.connectionInfo)?.rssi
         } catch (e: Throwable) {
             report(e, "wifiRssi")
             null
         }
 
         val wifiFrequency = try {
-            (if (Build.VERSION.SDK_INT >= 31) transportInfo else manager?.connectionInfo)?.frequency
+            (if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.S) transportInfo else wifiManager?.connectionInfo)?.frequency
         } catch (e: Throwable) {
             report(e, "wifiFrequency")
             null
         }
 
         val wifiState = try {
-            manager?.wifiState?.let {
+            wifiManager?.wifiState?.let {
                 // Unlisted state codes become UNKNOWN.
                 when (it) {
-                    3 -> "ENABLED"
-                    2 -> "ENABLING"
-                    1 -> "DISABLED"
-                    0 -> "DISABLING"
+                    WifiManager.WIFI_STATE_ENABLED -> "ENABLED"
+                    WifiManager.WIFI_STATE_ENABLING -> "ENABLING"
+                    WifiManager.WIFI_STATE_DISABLED -> "DISABLED"
+                    WifiManager.WIFI_STATE_DISABLING -> "DISABLING"
                     else -> "UNKNOWN"
                 }
             }
@@ -89,7 +91,7 @@ class WifiFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSna
         }
 
         val wifiP2PSupported = try {
-            context.packageManager.hasSystemFeature("android.hardware.wifi.direct")
+            context.packageManager.hasSystemFeature(PackageManager.FEATURE_WIFI_DIRECT)
         } catch (e: Throwable) {
             report(e, "wifiP2PSupported")
             null
@@ -97,7 +99,7 @@ class WifiFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSna
 
         // Only 13 maps to true. Any other value is false, and it is null when the manager or the
         // result is null.
-        val wifiApState = (manager?.let { invokeMethod(it, "getWifiApState", Int::class.java) as Int? })
+        val hotspotEnabled = (wifiManager?.let { invokeMethod(it, "getWifiApState", Int::class.java) as Int? })
             ?.let { it == 13 }
 
         return DeviceFeatureSnapshot.WifiFeatures(
@@ -107,7 +109,7 @@ class WifiFeatureCollector(context: Context) : FeatureCollector<DeviceFeatureSna
             wifiState = wifiState,
             wifiAutoWakeupEnabled = wifiAutoWakeupEnabled,
             wifiP2PSupported = wifiP2PSupported,
-            hotspotEnabled = wifiApState
+            hotspotEnabled = hotspotEnabled
         )
     }
 
