@@ -415,9 +415,9 @@ class DeviceFeatures(
                         15 -> notifications = Notification.ADAPTER.decode(reader)
                         16 -> media_and_audio = MediaAndAudio.ADAPTER.decode(reader)
                         17 -> display = Display.ADAPTER.decode(reader)
+                        18 -> system_settings = SystemSettings.ADAPTER.decode(reader)
                         // Tags outside 1 to 18 are kept as raw bytes, not rejected, and are
                         // returned by forEachTag as unknownFields.
-                        18 -> system_settings = SystemSettings.ADAPTER.decode(reader)
                         else -> reader.readUnknownField(tag)
                     }
                 }
@@ -1593,7 +1593,7 @@ class DeviceFeatures(
       // This parcels a Hardware as its protobuf bytes through ADAPTER. @JvmField exposes it as the
       // static CREATOR field Android looks up.
       @JvmField
-      val CREATOR: Parcelable.Creator<Hardware> = com.squareup.wire.AndroidMessage.newCreator(ADAPTER)
+      val CREATOR: Parcelable.Creator<Hardware> = AndroidMessage.newCreator(ADAPTER)
 
       private const val serialVersionUID: Long = 0L
     }
@@ -1650,7 +1650,7 @@ class DeviceFeatures(
     public val accessibility_enabled: Boolean? = accessibility_enabled
 
     /**
-     * Accesibility service names (name) that are enabled.
+     * Accessibility service names (name) that are enabled.
      */
     @field:WireField(
       tag = 4,
@@ -1847,7 +1847,7 @@ class DeviceFeatures(
             schemaIndex = 0
         )
         val location_enabled: Boolean? = null,
-        unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<Location, Nothing>(ADAPTER, unknownFields) {
         companion object {
             @JvmField
@@ -1894,7 +1894,7 @@ class DeviceFeatures(
 
                 // Only unknown fields are dropped. location_enabled is kept as it is.
                 override fun redact(value: Location): Location = value.copy(
-                    unknownFields = okio.ByteString.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -1955,7 +1955,7 @@ class DeviceFeatures(
          */
         fun copy(
             location_enabled: Boolean? = this.location_enabled,
-            unknownFields: okio.ByteString = this.unknownFields,
+            unknownFields: ByteString = this.unknownFields,
         ): Location = Location(location_enabled, unknownFields)
     }
 
@@ -1988,7 +1988,7 @@ class DeviceFeatures(
             schemaIndex = 3
         )
         val ringer_mode: String? = null,
-        unknownFields: okio.ByteString = okio.ByteString.EMPTY,
+        unknownFields: ByteString = ByteString.EMPTY,
     ) : AndroidMessage<MediaAndAudio, Nothing>(ADAPTER, unknownFields) {
         companion object {
             @JvmField
@@ -2060,7 +2060,7 @@ class DeviceFeatures(
                 }
 
                 override fun redact(value: MediaAndAudio): MediaAndAudio = value.copy(
-                    unknownFields = okio.ByteString.EMPTY
+                    unknownFields = ByteString.EMPTY
                 )
             }
 
@@ -2117,7 +2117,7 @@ class DeviceFeatures(
             is_music_playing: Boolean? = this.is_music_playing,
             system_volume: Int? = this.system_volume,
             ringer_mode: String? = this.ringer_mode,
-            unknownFields: okio.ByteString = this.unknownFields,
+            unknownFields: ByteString = this.unknownFields,
         ): MediaAndAudio = MediaAndAudio(bluetooth_media_route, is_music_playing, system_volume, ringer_mode,
                 unknownFields)
     }
