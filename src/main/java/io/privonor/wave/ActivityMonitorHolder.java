@@ -31,6 +31,6 @@ public final class ActivityMonitorHolder {
 
     @NotNull
     public final Object getActivityMonitor() {
-        return this.activityMonitor;
+        return activityMonitor;
     }
 }

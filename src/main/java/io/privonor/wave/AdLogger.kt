@@ -18,9 +18,6 @@ object AdLogger {
         fun toJoeLogTag(): ErrorTag = ErrorTag(name)
     }
 
-    /** The same logger, for callers that reach it as `AdLogger.logger`. */
-    val logger: AdLogger get() = this
-
     fun entry(message: String): JoeLogger.JoeLogEntryBuilder = JoeLog.logger.info(message)
 
     fun debug(tag: FeatureTag, message: String, vararg fields: Pair<String, Any?>) =

@@ -38,8 +38,7 @@ public abstract class ErrorReporter {
                 }
             }}
                 if(!ignored) {
-                  JoeLogger.JoeLogEntryBuilder logEntry = logger.error("Unknown error happened");
-                    logEntry.withErrorTags(ErrorTags.INSTANCE.getUnknownTag(), ErrorTags.INSTANCE.getUtilsTag())
+                  logger.error("Unknown error happened").withErrorTags(ErrorTags.INSTANCE.getUnknownTag(), ErrorTags.INSTANCE.getUtilsTag())
                             .withThrowable(error).send();
                         }
             }

@@ -112,7 +112,7 @@ public final class FoldableBannerLayoutBinding implements ViewBinding {
   public static FoldableBannerLayoutBinding bind(@NonNull View rootView) {
     int id;
     // Each lookup stores its ID in id first, so a break reports exactly the view that was not
-    // found. Lookups run in field order, and only the first gap is named.
+    // found. Lookups run in field order, and only the first missing view is named.
     missingId: {
       id = R.id.banner_expand_button;
       // The result is cast to the declared type. A view with this ID but a different class throws

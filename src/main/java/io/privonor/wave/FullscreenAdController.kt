@@ -13,13 +13,13 @@ import io.privonor.wave.dsp.domain.fullscreen.show.ui.WaveAdViewActivity
  */
 internal class FullscreenAdController(
     private val context: Context,
-    private val fullscreenAdsHolder: FullscreenAdCache,
+    private val fullscreenAdCache: FullscreenAdCache,
     private val adEventNotifier: AdEventNotifier,
     private val connectionInfoProvider: ConnectionInfoProvider
 ) {
 
     private fun startAdActivity(ad: FullscreenAd) {
-        AdLogger.logger.debug(FeatureTag.Show, "Starting ad Activity", *ad.logParams())
+        AdLogger.debug(FeatureTag.Show, "Starting ad Activity", *ad.logParams())
         val intent =
             Intent(context, WaveAdViewActivity::class.java).apply {
                 // The context may be a non-Activity context, and starting an activity from one
@@ -38,23 +38,23 @@ internal class FullscreenAdController(
 
     private fun registerListeners(ad: FullscreenAd, listener: AdCallback) {
         adEventNotifier.addImpressionListener(ad.id) {
-            AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service impression listener", *ad.logParams())
+            AdLogger.debug(FeatureTag.AdState, "Calling bidding service impression listener", *ad.logParams())
             listener.onAdStarted(it)
         }
         adEventNotifier.addListener(ad.id, AdEventType.DESTROY) {
-            AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service close listener", *ad.logParams())
+            AdLogger.debug(FeatureTag.AdState, "Calling bidding service close listener", *ad.logParams())
             listener.onAdCompleted(it)
-            fullscreenAdsHolder.removeAd(ad.id)
+            fullscreenAdCache.removeAd(ad.id)
         }
         adEventNotifier.addShowFailureListener(ad.id) {
-            AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service show failure listener", *ad.logParams())
+            AdLogger.debug(FeatureTag.AdState, "Calling bidding service show failure listener", *ad.logParams())
             listener.onAdError(ShowResultFailed)
         }
         adEventNotifier.addClickListener(ad.id) {
             // Clicks are forwarded only when launcher is exactly true. A missing clickData or
             // launcherInfo counts as false.
             if (it.payload.clickData?.launcherInfo?.launcher == true) {
-                AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service click listener", *ad.logParams())
+                AdLogger.debug(FeatureTag.AdState, "Calling bidding service click listener", *ad.logParams())
                 listener.onAdClicked(it)
             }
         }
@@ -62,16 +62,16 @@ internal class FullscreenAdController(
         // reward events.
         if (listener is SkippableAdCallback) {
             adEventNotifier.addRewardListener(ad.id) {
-                AdLogger.logger.debug(FeatureTag.AdState, "Calling bidding service reward listener", *ad.logParams())
+                AdLogger.debug(FeatureTag.AdState, "Calling bidding service reward listener", *ad.logParams())
                 listener.onAdSkipped(it)
             }
         }
     }
 
     private fun showAdInternal(id: String, placement: String?, listener: AdCallback) {
-        val ad = fullscreenAdsHolder.getAd(id)
+        val ad = fullscreenAdCache.getAd(id)
         if (ad == null) {
-            AdLogger.logger.warning(
+            AdLogger.warning(
                 FeatureTag.Show, "Failed to show ad due to unavailability on DSP side",
                 AdIdParams.adId to id
             )
@@ -89,14 +89,14 @@ internal class FullscreenAdController(
 
         // Being offline is only logged. The show still goes ahead.
         if (!connectionInfoProvider.isConnected(context)) {
-            AdLogger.logger.debug(
+            AdLogger.debug(
                 FeatureTag.Show, FeatureTag.ConnectionCheck,
                 "Show ad was called while no internet connection was available.", *ad.logParams()
             )
         }
 
         if (ad.isExpired) {
-            AdLogger.logger.error(FeatureTag.Show, "Show failed due to ad expiry", *ad.logParams())
+            AdLogger.error(FeatureTag.Show, "Show failed due to ad expiry", *ad.logParams())
             adEventNotifier.notifyShowError(
                 campaignId = id, AdShowError(
                     campaignId = id,
@@ -108,7 +108,7 @@ internal class FullscreenAdController(
             listener.onAdError(ShowResultExpired)
             // The expired ad is dropped only after the error is reported. A retry with the same id
             // then gets the unavailable result instead of expiry.
-            fullscreenAdsHolder.removeAd(id)
+            fullscreenAdCache.removeAd(id)
             return
         }
 

@@ -13,7 +13,7 @@ package io.privonor.wave
  */
 fun extractMetaRefreshUrl(html: String): Result<String?> {
     return try {
-        val headRegex = Regex(
+        val metaRefreshRegex = Regex(
             pattern = """<meta\b[^>]*http-equiv\s*=\s*(['"])refresh\1[^>]*content\s*=\s*(['"])([^'"]+)\2""",
             option = RegexOption.IGNORE_CASE
         )
@@ -21,15 +21,14 @@ fun extractMetaRefreshUrl(html: String): Result<String?> {
         // The backreferences require matching quotes, and the content value stops at the first
         // quote. Only tags where http-equiv comes before content match. No match gives
         // success(null), not failure.
-        val contentMatch = headRegex.find(html) ?: return Result.success(null)
+        val contentMatch = metaRefreshRegex.find(html) ?: return Result.success(null)
         val contentValue = contentMatch.groupValues[3]
 
         // Everything after "url=" is taken, so "0;url = a/b.html" yields "a/b.html" after
         // trimming.
         val urlMatch = Regex("""(?i)\burl\s*=\s*(.+)""").find(contentValue) ?: return Result.success(null)
-        val raw = urlMatch.groupValues[1].trim()
 
-        Result.success(raw)
+        Result.success(urlMatch.groupValues[1].trim())
     } catch (e: Exception) {
         Result.failure(e)
     }

@@ -19,15 +19,14 @@ public final class NativeLibraryLoader {
             try {
                 AdLogger.FeatureTag[] logTags = new AdLogger.FeatureTag[]{AdLogger.FeatureTag.Init, AdLogger.FeatureTag.Native};
                 long startTime = TimeSource.SystemTimeSource.currentTimeMillis();
-                ArrayList joeLogTags = new ArrayList(2);
+                ArrayList joeLogTags = new ArrayList(logTags.length);
 
-                // The bound 2 matches the length of logTags and must change with it.
-                for (int i = 0; i < 2; i++) {
+                for (int i = 0; i < logTags.length; i++) {
                     joeLogTags.add(logTags[i].toJoeLogTag());
                 }
 
                 JoeLogger logger = JoeLog.logger;
-                JoeLogger.JoeLogEntryBuilder startedEntry = logger.info("Loading native library" + " was started").withTags(joeLogTags);
+                JoeLogger.JoeLogEntryBuilder startedEntry = logger.info("Loading native library was started").withTags(joeLogTags);
                 MetricKey.StartTime startKey = MetricKey.StartTime.INSTANCE;
                 // The start entry is keyed by startKey.toString(), the same string form used for
                 // the finished entry below.
@@ -35,11 +34,11 @@ public final class NativeLibraryLoader {
                 // A missing or unloadable library throws UnsatisfiedLinkError. The catch below
                 // logs it instead of propagating it.
                 System.loadLibrary("PrivonorWave");
-                JoeLogger.JoeLogEntryBuilder finishedEntry = logger.info("Loading native library" + " was finished").withTags(joeLogTags);
+                JoeLogger.JoeLogEntryBuilder finishedEntry = logger.info("Loading native library was finished").withTags(joeLogTags);
                 // Start time and load duration, keyed by metric
-                Map metrics = MapsKt.plus(MapsKt.emptyMap(), MapsKt.mapOf(
+                Map metrics = MapsKt.mapOf(
                         TuplesKt.to(startKey, Long.valueOf(startTime)),
-                        TuplesKt.to(MetricKey.Duration.INSTANCE, Long.valueOf(TimeSource.SystemTimeSource.currentTimeMillis() - startTime))));
+                        TuplesKt.to(MetricKey.Duration.INSTANCE, Long.valueOf(TimeSource.SystemTimeSource.currentTimeMillis() - startTime)));
                 // Metric keys are converted to strings. With a start of 1000 and a finish of 1250,
                 // the result holds start 1000 and duration 250.
                 Map metadata = new LinkedHashMap(MapsKt.mapCapacity(metrics.size()));

@@ -15,11 +15,11 @@ public enum PlatformType {
 
     private final int apiCode;
 
-    private final AdLogger.FeatureTag pTag;
+    private final AdLogger.FeatureTag featureTag;
 
-    PlatformType(int apiCode, AdLogger.FeatureTag pTag) {
+    PlatformType(int apiCode, AdLogger.FeatureTag featureTag) {
         this.apiCode = apiCode;
-        this.pTag = pTag;
+        this.featureTag = featureTag;
     }
 
     public static EnumEntries<PlatformType> getEntries() {
@@ -30,8 +30,8 @@ public enum PlatformType {
         return apiCode;
     }
 
-    public final AdLogger.FeatureTag getPTag() {
-        return pTag;
+    public final AdLogger.FeatureTag getFeatureTag() {
+        return featureTag;
     }
 
 }

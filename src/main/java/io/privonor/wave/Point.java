@@ -17,7 +17,7 @@ public final class Point {
 
     @Override
     public String toString() {
-        return "Point("+ "x=" + this.x + ", y=" + this.y + ")";
+        return "Point(x=" + this.x + ", y=" + this.y + ")";
     }
 
     @Override
@@ -27,15 +27,15 @@ public final class Point {
         return Float.hashCode(this.x) * 31 + Float.hashCode(this.y); }
 
      @Override
-      public boolean equals(Object object2) {
+      public boolean equals(Object obj) {
 
-        if (this == object2) {
+        if (this == obj) {
             return true;
         }
-        if (!(object2 instanceof Point)) {
+        if (!(obj instanceof Point)) {
             return false;
         }
-        Point other = (Point) object2;
+        Point other = (Point) obj;
         // Float.compare is used instead of ==, so equals and hashCode stay consistent for NaN and
         // signed zero.
         if (Float.compare(this.x, other.x) != 0) {

@@ -24,8 +24,7 @@ private val darkScrimColor = Color.argb(0x80, 0x1b, 0x1b, 0x1b)
  */
 internal fun Window.hideSystemBars() {
     try {
-        val insetsControllerCompat = WindowInsetsControllerCompat(this, decorView)
-        insetsControllerCompat.hide(WindowInsetsCompat.Type.systemBars())
+        WindowInsetsControllerCompat(this, decorView).hide(WindowInsetsCompat.Type.systemBars())
     } catch (e: Exception) {
         ErrorReporter.report(e, emptyList())
     }

@@ -83,7 +83,7 @@ internal class UserProfileStore(private val prefRepository: SharedPrefs) {
         userId = userId,
         yearOfBirth = birthYear,
         gender = gender,
-        ext = io.privonor.wave.api.shared.user.v1.User.Ext(
+        ext = User.Ext(
             externalUserId = externalUserId
         )
     )

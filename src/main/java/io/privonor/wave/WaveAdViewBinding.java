@@ -192,7 +192,7 @@ public final class WaveAdViewBinding implements ViewBinding {
             }
             // Only the container id is checked here; BottomInfoBarBinding.bind looks up the views
             // inside the included bottom info bar.
-            BottomInfoBarBinding binding = BottomInfoBarBinding.bind(bottomInfoBar);
+            BottomInfoBarBinding bottomInfoBarBinding = BottomInfoBarBinding.bind(bottomInfoBar);
 
             id = R.id.bottom_sheet;
             BottomSheetView bottomSheet = ViewBindings.findChildViewById(rootView, id);
@@ -207,7 +207,7 @@ public final class WaveAdViewBinding implements ViewBinding {
             }
             // Same pattern as the info bar: this checks the container id, then
             // BottomSheetContainerBinding.bind handles the views inside it.
-            BottomSheetContainerBinding sheetCont = BottomSheetContainerBinding.bind(bottomSheetContainer);
+            BottomSheetContainerBinding bottomSheetContainerBinding = BottomSheetContainerBinding.bind(bottomSheetContainer);
 
             id = R.id.close;
             // close and skipVideo share the DismissButtonView type but come from two distinct ids.
@@ -289,20 +289,18 @@ public final class WaveAdViewBinding implements ViewBinding {
             }
 
             id = R.id.video_install_sparkle_cont;
-            // The id is video_install_sparkle_cont while the field is
-            // videoInstallSparkleContainer; both refer to the same view.
-            SparkleContainerLayout videoInstallSparkleCont = ViewBindings.findChildViewById(rootView, id);
-            if (videoInstallSparkleCont == null) {
+            SparkleContainerLayout videoInstallSparkleContainer = ViewBindings.findChildViewById(rootView, id);
+            if (videoInstallSparkleContainer == null) {
                 break missingId;
             }
 
             // The cast requires the layout root to be a FrameLayout; any other root throws
             // ClassCastException after all lookups have passed.
             return new WaveAdViewBinding((FrameLayout) rootView, adContainer,
-                    adImageHolder, bottomContainer, binding, bottomSheet, sheetCont, close, countdownClose, installPromptContainer,
+                    adImageHolder, bottomContainer, bottomInfoBarBinding, bottomSheet, bottomSheetContainerBinding, close, countdownClose, installPromptContainer,
                     mainContainer, mute, popupBanner, skipVideo, videoContainer, videoInstallButtonAnimator,
                     videoInstallButtonContainer, videoInstallButtonIcon, videoInstallButtonIconContainer,
-                    videoInstallButtonText, videoInstallSparkleCont);
+                    videoInstallButtonText, videoInstallSparkleContainer);
         }
         // getResourceName turns the numeric id into its resource name for the message, and throws
         // instead if the id has no resource.

@@ -30,13 +30,13 @@ internal class CountDownView : FrameLayout {
 
         companion object {
             /**
-             * The reward variants fall back to the matching skip variant until the reward has been
-             * granted.
+             * For an ad that is not rewarded, the reward variants fall back to the matching skip
+             * variant.
              */
-            fun fromUiType(uiType: UIOptions.SkipButton.Countdown.CountdownType, rewardGranted: Boolean) = when (uiType) {
+            fun fromUiType(uiType: UIOptions.SkipButton.Countdown.CountdownType, rewarded: Boolean) = when (uiType) {
                 UIOptions.SkipButton.Countdown.CountdownType.CIRCLE -> CIRCLE
-                UIOptions.SkipButton.Countdown.CountdownType.REWARD -> if (rewardGranted) REWARD else SKIP
-                UIOptions.SkipButton.Countdown.CountdownType.REWARD_CIRCLE -> if (rewardGranted) REWARD_CIRCLE else SKIP_CIRCLE
+                UIOptions.SkipButton.Countdown.CountdownType.REWARD -> if (rewarded) REWARD else SKIP
+                UIOptions.SkipButton.Countdown.CountdownType.REWARD_CIRCLE -> if (rewarded) REWARD_CIRCLE else SKIP_CIRCLE
             }
         }
     }
@@ -109,14 +109,12 @@ internal class CountDownView : FrameLayout {
                 binding.circleCountdownContainer.show()
                 binding.rewardCountdownContainer.hide()
 
-                // The pivot type passed has the same value as RELATIVE_TO_SELF, so 0.5f/0.5f is
-                // the bar's centre.
                 val anim = RotateAnimation(
                     0f,
                     -90f,
-                    Animation.RESTART,
+                    Animation.RELATIVE_TO_SELF,
                     0.5f,
-                    Animation.RESTART,
+                    Animation.RELATIVE_TO_SELF,
                     0.5f
                 )
                 // The animation has the default zero duration. fillAfter keeps the bar at -90°
@@ -138,9 +136,9 @@ internal class CountDownView : FrameLayout {
                 val anim = RotateAnimation(
                     0f,
                     -90f,
-                    Animation.RESTART,
+                    Animation.RELATIVE_TO_SELF,
                     0.5f,
-                    Animation.RESTART,
+                    Animation.RELATIVE_TO_SELF,
                     0.5f
                 )
                 anim.fillAfter = true
