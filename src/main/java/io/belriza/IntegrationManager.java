@@ -66,8 +66,8 @@ class IntegrationManager implements AutoCloseable {
 
     // Wraps an existing object. Only the given method is overridden, and everything else goes to
     // base.
-    private Object createHandlerProxy(Class iface, Object base, Method overriden, ProxyHandler handler) {
-        return createProxy(iface, base, Collections.singletonMap(overriden, handler));
+    private Object createHandlerProxy(Class iface, Object base, Method overridden, ProxyHandler handler) {
+        return createProxy(iface, base, Collections.singletonMap(overridden, handler));
     }
 
     // Calls are routed in a fixed order: a handler registered for the exact Method wins, then the
@@ -97,7 +97,7 @@ class IntegrationManager implements AutoCloseable {
             if (handler != null)
                 return handler.handle(args);
             else if (base != null)
-                return _a != null ? method.invoke(base, _a) : method.invoke(base, (Object[]) null);
+                return method.invoke(base, _a);
             else
                 logger.error(
                     "Failed to handle call to proxied method",
@@ -113,8 +113,8 @@ class IntegrationManager implements AutoCloseable {
 
     // Implements an interface with no backing object. Calls other than the given method and the
     // Object methods are logged and return null.
-    private Object createSingleMethodProxy(Class iface, Method overriden, ProxyHandler handler) {
-        return createProxy(iface, null, Collections.singletonMap(overriden, handler));
+    private Object createSingleMethodProxy(Class iface, Method overridden, ProxyHandler handler) {
+        return createProxy(iface, null, Collections.singletonMap(overridden, handler));
     }
 
     // Returns a copy of handlers with Object's methods bound to base, and leaves the caller's map
@@ -212,9 +212,9 @@ class IntegrationManager implements AutoCloseable {
         try {
             ReflectionHelper = Class.forName("com.unity3d.player.ReflectionHelper");
 
-            final Field LOG_FIELD = ReflectionHelper.getDeclaredField(LOG);
-            LOG_FIELD.setAccessible(true);
-            LOG_FIELD.set(null, true);
+            final Field logField = ReflectionHelper.getDeclaredField(LOG);
+            logField.setAccessible(true);
+            logField.set(null, true);
             (new DebugLogger()).info("UnityJavaProxy debugging was successfully enabled");
         } catch (
                 ClassNotFoundException |
@@ -230,8 +230,6 @@ class IntegrationManager implements AutoCloseable {
         // set when setup fails, so there is no retry.
         if (!this.chartboostStarted.getAndSet(true))
             try {
-                final Class impressionClass;
-                final ClassNotFoundException notFound;
                 // If the package declares no activities, this array is null and the loop's
                 // exception is reported by the outer catch.
                 final ActivityInfo[] activities = context
@@ -239,8 +237,8 @@ class IntegrationManager implements AutoCloseable {
                         .getPackageInfo(context.getPackageName(), PackageManager.GET_ACTIVITIES)
                         .activities;
 
-                ClassNotFoundException parent = null;
-                Class target = null;
+                ClassNotFoundException loadFailure = null;
+                Class impressionClass = null;
 
                 for (ActivityInfo ai : activities) {
                     // For an activity-alias the real class name is in targetActivity, so that is
@@ -255,19 +253,16 @@ class IntegrationManager implements AutoCloseable {
                     // and the search goes on.
                     if (name.endsWith(".CBImpressionActivity"))
                         try {
-                            target = Class.forName(name);
+                            impressionClass = Class.forName(name);
                             break;
                         } catch (ClassNotFoundException e) {
-                            parent = e;
+                            loadFailure = e;
                         }
                 }
 
-                impressionClass = target;
-                notFound = parent;
-
                 if (impressionClass == null)
-                    if (notFound != null)
-                        this.logger.error("Failed to find Chartboost impression activity", notFound);
+                    if (loadFailure != null)
+                        this.logger.error("Failed to find Chartboost impression activity", loadFailure);
                     else
                         this.logger.error("Failed to find Chartboost impression activity");
                 else {
@@ -312,29 +307,29 @@ class IntegrationManager implements AutoCloseable {
                 // A null user id skips only the identifier step. Revenue subscription still
                 // happens.
                 if (appLovinMaxUserId != null) {
-                    final boolean setCustomUserIdCompat;
+                    final boolean sdkHasSetUserIdentifier;
                     final Object instance;
                     final Class AppLovinSdk = Class.forName("com.applovin.sdk.AppLovinSdk");
                     
                     // Prefers setUserIdentifier on the SDK object. If the SDK object has no such
                     // method, the identifier is set on AppLovinSdkSettings obtained from
                     // getSettings.
-                    setCustomUserIdCompat = hasMethod(AppLovinSdk, "setUserIdentifier", String.class);
+                    sdkHasSetUserIdentifier = hasMethod(AppLovinSdk, "setUserIdentifier", String.class);
                     instance = AppLovinSdk
                         .getDeclaredMethod("getInstance", Context.class)
                         .invoke(null, context.getApplicationContext());
 
-                    if (setCustomUserIdCompat) {
-                        final Method setUserId = AppLovinSdk.getMethod("setUserIdentifier", String.class);
+                    if (sdkHasSetUserIdentifier) {
+                        final Method setUserIdentifier = AppLovinSdk.getMethod("setUserIdentifier", String.class);
 
-                        setUserId.invoke(instance, appLovinMaxUserId);
+                        setUserIdentifier.invoke(instance, appLovinMaxUserId);
                     } else {
                         final Method getSettings = AppLovinSdk.getDeclaredMethod("getSettings");
-                        final Class Settings_ = Class.forName("com.applovin.sdk.AppLovinSdkSettings");
+                        final Class AppLovinSdkSettings = Class.forName("com.applovin.sdk.AppLovinSdkSettings");
                         final Object settings = getSettings.invoke(instance);
-                        final Method setCustomUserId_ = Settings_.getMethod("setUserIdentifier", String.class);
+                        final Method settingsSetUserIdentifier = AppLovinSdkSettings.getMethod("setUserIdentifier", String.class);
 
-                        setCustomUserId_.invoke(settings, appLovinMaxUserId);
+                        settingsSetUserIdentifier.invoke(settings, appLovinMaxUserId);
                     }
                 }
 
@@ -388,12 +383,12 @@ class IntegrationManager implements AutoCloseable {
                                     // This checks for the key's presence, not its value. A present
                                     // key holding null still selects network_placement over
                                     // third_party_ad_placement_id.
-                                    final boolean hasNetwork = data.containsKey("network_placement");
-                                    String network_placement =
-                                            hasNetwork ?
+                                    final boolean hasNetworkPlacement = data.containsKey("network_placement");
+                                    String placement =
+                                            hasNetworkPlacement ?
                                                     data.getString("network_placement") :
                                                     data.getString("third_party_ad_placement_id");
-                                    String adUnitHint = data.getString("ad_format");
+                                    String adFormat = data.getString("ad_format");
                                     final String segmentName = data.getString("user_segment");
                                     final String instanceName = data.getString("max_ad_unit_id");
 
@@ -412,13 +407,13 @@ class IntegrationManager implements AutoCloseable {
                                             // value "p1" yields placement "p1". If several such
                                             // keys exist, the last one in bundle iteration order
                                             // wins.
-                                            if (!hasNetwork)
+                                            if (!hasNetworkPlacement)
                                                 if (
                                                         !key.equals("third_party_ad_placement_id") &&
                                                                 key.contains("placement") &&
                                                                 value instanceof String
                                                 )
-                                                    network_placement = (String) value;
+                                                    placement = (String) value;
                                         }
                                     }
 
@@ -428,7 +423,7 @@ class IntegrationManager implements AutoCloseable {
 
                                     // A null ad format maps to "" and falls into the default
                                     // branch, so the message is logged and dropped.
-                                    switch (adUnitHint == null ? "" : adUnitHint) {
+                                    switch (adFormat == null ? "" : adFormat) {
                                         case "NATIVE":
                                             adUnit = AdUnit.Native;
                                             break;
@@ -439,7 +434,7 @@ class IntegrationManager implements AutoCloseable {
                                         // string-based AdImpression constructor as "mrec".
                                         case "MREC":
                                             adUnit = null;
-                                            adUnitHint = "mrec";
+                                            adFormat = "mrec";
                                             break;
                                         case "LEADER":
                                             adUnit = AdUnit.Leader;
@@ -462,7 +457,7 @@ class IntegrationManager implements AutoCloseable {
                                             {
                                                 logger.error(
                                                     "AppLovin MAX event contained invalid ad format",
-                                                    new FieldMapBuilder().with("adFormat", adUnitHint == null ? "<null>" : adUnitHint)
+                                                    new FieldMapBuilder().with("adFormat", adFormat == null ? "<null>" : adFormat)
                                                 );
 
                                                 return null;   
@@ -473,16 +468,16 @@ class IntegrationManager implements AutoCloseable {
                                     // ad unit argument differs between the String and the AdUnit
                                     // variant.
                                     if ((adUnit == null ? !sdk.forwardAdImpression(
-                                            new AdImpression(adUnitHint, "appLovin")
+                                            new AdImpression(adFormat, "appLovin")
                                                     .setNetwork(network)
-                                                    .setPlacement(network_placement)
+                                                    .setPlacement(placement)
                                                     .setSegmentName(segmentName)
                                                     .setInstanceName(instanceName)
                                                     .setRevenue(revenue)
                                     ) : !sdk.forwardAdImpression(
                                             new AdImpression(adUnit, "appLovin")
                                                     .setNetwork(network)
-                                                    .setPlacement(network_placement)
+                                                    .setPlacement(placement)
                                                     .setSegmentName(segmentName)
                                                     .setInstanceName(instanceName)
                                                     .setRevenue(revenue)
@@ -504,12 +499,12 @@ class IntegrationManager implements AutoCloseable {
                     );
                 }};
 
-                final Object handler = createProxy(AppLovinCommunicatorSubscriber, null, subscriberHandler);
-                final String feature = "max_revenue_events";
+                final Object subscriber = createProxy(AppLovinCommunicatorSubscriber, null, subscriberHandler);
+                final String topic = "max_revenue_events";
 
-                // Subscribes to the max_revenue_events topic. The same handler and topic are kept
+                // Subscribes to the max_revenue_events topic. The same subscriber and topic are kept
                 // for unsubscribing in teardown.
-                subscribe.invoke(communicator, handler, feature);
+                subscribe.invoke(communicator, subscriber, topic);
 
                 try {
                     final String version = getAppLovinVersion();
@@ -527,7 +522,7 @@ class IntegrationManager implements AutoCloseable {
                 // are logged and never thrown from close.
                 teardown = () -> {
                     try {
-                        unsubscribe.invoke(communicator, handler, feature);
+                        unsubscribe.invoke(communicator, subscriber, topic);
                     } catch (Throwable t) {
                         logger.error("Failed to tear down AppLovin MAX integration", t);
                     }
@@ -627,10 +622,10 @@ class IntegrationManager implements AutoCloseable {
                 if (bannerMap != null) {
                     // Banner map values are expected to be weak references keyed by placement id.
                     // A missing or already-cleared entry forwards nothing.
-                    Reference lb = (WeakReference) bannerMap.get(placementId);
+                    Reference bannerRef = (WeakReference) bannerMap.get(placementId);
 
-                    if (lb != null) {
-                        final Object loadedBanner = lb.get();
+                    if (bannerRef != null) {
+                        final Object loadedBanner = bannerRef.get();
 
                         if (loadedBanner != null)
                             forwardUnityBannerEvent(loadedBanner);
@@ -693,7 +688,7 @@ class IntegrationManager implements AutoCloseable {
 
                     // The current singleton is read before the field is replaced. It is the source
                     // of state for the wrapper and the receiver for delegated trigger calls.
-                    Object wrappedBannerCache = BannerViewCache
+                    Object originalBannerCache = BannerViewCache
                             .getDeclaredMethod("getInstance")
                             .invoke(null);
                     // Builds a subclass of BannerViewCache with a public no-arg constructor that
@@ -734,19 +729,19 @@ class IntegrationManager implements AutoCloseable {
                         // The subclass is loaded into BannerViewCache's own class loader so it
                         // resolves its superclass there. The injected code is written to the app's
                         // code cache directory.
-                        Class isolatedBannerViewCacheWrapper = unloaded.load(
+                        Class wrapperClass = unloaded.load(
                                 BannerViewCache.getClassLoader(),
                                 new AndroidClassLoadingStrategy.Injecting(context.getCodeCacheDir())
                         ).getLoaded();
 
                         // Instantiation uses the public no-arg constructor defined above.
-                        Object newBannerViewCache = isolatedBannerViewCacheWrapper.newInstance();
-                        Method belrizaInit = isolatedBannerViewCacheWrapper.getMethod("belrizaInit", Object.class);
+                        Object newBannerViewCache = wrapperClass.newInstance();
+                        Method belrizaInit = wrapperClass.getMethod("belrizaInit", Object.class);
 
                         // The wrapper is filled from the original singleton before the static
                         // instance field is swapped. Code that reads the singleton afterwards
                         // therefore sees the original state.
-                        belrizaInit.invoke(newBannerViewCache, wrappedBannerCache);
+                        belrizaInit.invoke(newBannerViewCache, originalBannerCache);
 
                         // From here on the static instance field holds the wrapper, so banner load
                         // events pass through BannerViewCacheAdapter.
@@ -760,7 +755,7 @@ class IntegrationManager implements AutoCloseable {
                 final Class ShowModule = Class.forName("com.unity3d.services.ads.operation.show.ShowModule");
                 final Object showModule = ShowModule.getDeclaredMethod("getInstance").invoke(null);
                 final Class IShowModule = Class.forName("com.unity3d.services.ads.operation.show.IShowModule");
-                final Method getShowModule = IShowModule.getMethod("get", String.class);
+                final Method getShowOperation = IShowModule.getMethod("get", String.class);
                 final Class UnityAdsShowCompletionState = Class.forName("com.unity3d.ads.UnityAds$UnityAdsShowCompletionState");
                 // getEnumConstants returns null when the class is not an enum.
                 final Object[] states = UnityAdsShowCompletionState.getEnumConstants();
@@ -781,14 +776,14 @@ class IntegrationManager implements AutoCloseable {
                         this.logger.error(UnityAdsShowCompletionState.getCanonicalName() + " does not contain a COMPLETED enum");
                     else {
                         final Object finalCompletedState = completedState;
-                        final Class ShowOperationClass = Class.forName("com.unity3d.services.ads.operation.show.ShowOperation");
-                        final Method getShowOperationState = ShowOperationClass.getMethod("getShowOperationState");
+                        final Class ShowOperation = Class.forName("com.unity3d.services.ads.operation.show.ShowOperation");
+                        final Method getShowOperationState = ShowOperation.getMethod("getShowOperationState");
                         final Class ShowOperationState = Class.forName("com.unity3d.services.ads.operation.show.ShowOperationState");
-                        final Field placementId = ShowOperationState.getField("placementId");
+                        final Field placementIdField = ShowOperationState.getField("placementId");
 
                         // Only onUnityAdsShowComplete is intercepted. Every other IShowModule call
                         // is forwarded to the existing module instance.
-                        final Object showListener = this.createHandlerProxy(
+                        final Object hookedShowModule = this.createHandlerProxy(
                                 IShowModule,
                                 showModule,
                                 IShowModule.getMethod(
@@ -798,7 +793,7 @@ class IntegrationManager implements AutoCloseable {
                                 ),
                                 (_a) -> {
                                     try {
-                                        final String placementId_ = (String) _a[0];
+                                        final String placementId = (String) _a[0];
                                         // Enum constants are singletons, so identity comparison is
                                         // enough. Every state other than COMPLETED is reported as
                                         // skipped.
@@ -806,9 +801,9 @@ class IntegrationManager implements AutoCloseable {
                                         // The reported placement comes from the show operation
                                         // state looked up by the callback's placement id, not from
                                         // the callback argument itself.
-                                        final Object state = getShowModule.invoke(showModule, placementId_);
-                                        final Object opState = getShowOperationState.invoke(state);
-                                        final String pid = (String) placementId.get(opState);
+                                        final Object showOperation = getShowOperation.invoke(showModule, placementId);
+                                        final Object opState = getShowOperationState.invoke(showOperation);
+                                        final String pid = (String) placementIdField.get(opState);
 
                                         // The ad unit is passed as the plain string "impression",
                                         // and the completion state is attached as
@@ -842,7 +837,7 @@ class IntegrationManager implements AutoCloseable {
                         // callbacks reach the proxy, which wraps the module captured above.
                         final Field showModuleInstance = ShowModule.getDeclaredField("instance");
                         showModuleInstance.setAccessible(true);
-                        showModuleInstance.set(null, showListener);
+                        showModuleInstance.set(null, hookedShowModule);
                         showModuleInstance.setAccessible(false);
 
                         try {
@@ -905,36 +900,36 @@ class IntegrationManager implements AutoCloseable {
 
                     final Object listener = createSingleMethodProxy(Listener, onImpressionSuccess, (_a -> {
                         try {
-                            final Object i = _a[0];
-                            final Class IS = i.getClass();
+                            final Object impression = _a[0];
+                            final Class impressionClass = impression.getClass();
                             // getDeclaredMethod only finds getters declared on the concrete
                             // impression class itself. Inherited ones are not found, and the
                             // failure is logged per event.
-                            final Method getAdUnit = IS.getDeclaredMethod("getAdUnit");
-                            final Method getAdNetwork = IS.getDeclaredMethod("getAdNetwork");
-                            final Method getPlacement = IS.getDeclaredMethod("getPlacement");
-                            final Method getAb = IS.getDeclaredMethod("getAb");
-                            final Method getSegmentName = IS.getDeclaredMethod("getSegmentName");
-                            final Method getInstanceName = IS.getDeclaredMethod("getInstanceName");
-                            final Method getRevenue = IS.getDeclaredMethod("getRevenue");
+                            final Method getAdUnit = impressionClass.getDeclaredMethod("getAdUnit");
+                            final Method getAdNetwork = impressionClass.getDeclaredMethod("getAdNetwork");
+                            final Method getPlacement = impressionClass.getDeclaredMethod("getPlacement");
+                            final Method getAb = impressionClass.getDeclaredMethod("getAb");
+                            final Method getSegmentName = impressionClass.getDeclaredMethod("getSegmentName");
+                            final Method getInstanceName = impressionClass.getDeclaredMethod("getInstanceName");
+                            final Method getRevenue = impressionClass.getDeclaredMethod("getRevenue");
 
-                            final String adUnitStr = (String) getAdUnit.invoke(i);
+                            final String adUnitStr = (String) getAdUnit.invoke(impression);
                             // Impressions without an ad unit are dropped with a warning instead of
                             // being forwarded.
                             if (adUnitStr == null) {
                                 logger.warn("AdUnit is null. Are you testing?");
                                 return null;
                             }
-                            final String network = (String) getAdNetwork.invoke(i);
-                            final String placement = (String) getPlacement.invoke(i);
-                            final String bucket = (String) getAb.invoke(i);
-                            final String segment = (String) getSegmentName.invoke(i);
-                            final String instanceName = (String) getInstanceName.invoke(i);
+                            final String network = (String) getAdNetwork.invoke(impression);
+                            final String placement = (String) getPlacement.invoke(impression);
+                            final String testGroup = (String) getAb.invoke(impression);
+                            final String segment = (String) getSegmentName.invoke(impression);
+                            final String instanceName = (String) getInstanceName.invoke(impression);
 
-                            final Double revenue_ = (Double) getRevenue.invoke(i);
+                            final Double revenue_ = (Double) getRevenue.invoke(impression);
 
                             // A null revenue is recorded as 0.0.
-                            final double revenue = (revenue_ == null) ? 0.0f : revenue_;
+                            final double revenue = (revenue_ == null) ? 0.0 : revenue_;
                             boolean ok = false;
 
                             // Only banner, interstitial and rewarded_video are forwarded. Any
@@ -945,7 +940,7 @@ class IntegrationManager implements AutoCloseable {
                                             new AdImpression(AdUnit.Banner, "ironsource")
                                                     .setNetwork(network)
                                                     .setPlacement(placement)
-                                                    .setTestGroup(bucket)
+                                                    .setTestGroup(testGroup)
                                                     .setSegmentName(segment)
                                                     .setInstanceName(instanceName)
                                                     .setRevenue(new Money(revenue, "USD"))
@@ -956,7 +951,7 @@ class IntegrationManager implements AutoCloseable {
                                             new AdImpression(AdUnit.Interstitial, "ironsource")
                                                     .setNetwork(network)
                                                     .setPlacement(placement)
-                                                    .setTestGroup(bucket)
+                                                    .setTestGroup(testGroup)
                                                     .setSegmentName(segment)
                                                     .setInstanceName(instanceName)
                                                     .setRevenue(new Money(revenue, "USD"))
@@ -967,7 +962,7 @@ class IntegrationManager implements AutoCloseable {
                                             new AdImpression(AdUnit.Rewarded, "ironsource")
                                                     .setNetwork(network)
                                                     .setPlacement(placement)
-                                                    .setTestGroup(bucket)
+                                                    .setTestGroup(testGroup)
                                                     .setSegmentName(segment)
                                                     .setInstanceName(instanceName)
                                                     .setRevenue(new Money(revenue, "USD"))
@@ -1063,19 +1058,19 @@ class IntegrationManager implements AutoCloseable {
                     privonorAdImpression = Class.forName("io.privonor.programmatic.sdk.PrivonorAdImpression");
                 }
 
-                final Object impressions = createSingleMethodProxy(
+                final Object listener = createSingleMethodProxy(
                     privonorImpressionDataListener,
                     privonorImpressionDataListener.getMethod("onImpression", privonorAdImpression),
                     (_a) -> {
                         try {
-                            Object i = _a[0];
-                            Class PrivonorAdImpression = i.getClass();
-                            Method getPlacementId = PrivonorAdImpression.getDeclaredMethod("getPlacementId");
-                            Method getBidderName = PrivonorAdImpression.getDeclaredMethod("getBidderName");
-                            Method getAppId = PrivonorAdImpression.getDeclaredMethod("getAppId");
-                            Method getType = PrivonorAdImpression.getDeclaredMethod("getType");
+                            Object impression = _a[0];
+                            Class impressionClass = impression.getClass();
+                            Method getPlacementId = impressionClass.getDeclaredMethod("getPlacementId");
+                            Method getBidderName = impressionClass.getDeclaredMethod("getBidderName");
+                            Method getAppId = impressionClass.getDeclaredMethod("getAppId");
+                            Method getType = impressionClass.getDeclaredMethod("getType");
 
-                            String adUnitTypeString = (String) getType.invoke(i);
+                            String adUnitTypeString = (String) getType.invoke(impression);
                             // A missing ad type makes the event invalid. It is logged and nothing
                             // is forwarded.
                             if (adUnitTypeString == null) {
@@ -1083,9 +1078,9 @@ class IntegrationManager implements AutoCloseable {
                                 return null;
                             }
 
-                            String name = (String) getBidderName.invoke(i);
-                            String placementId = (String) getPlacementId.invoke(i);
-                            String bundleId = (String) getAppId.invoke(i);
+                            String bidderName = (String) getBidderName.invoke(impression);
+                            String placementId = (String) getPlacementId.invoke(impression);
+                            String bundleId = (String) getAppId.invoke(impression);
 
                             boolean ok = false;
 
@@ -1093,7 +1088,7 @@ class IntegrationManager implements AutoCloseable {
                                 case "BANNER":
                                     ok = sdk.forwardAdImpression(
                                         new AdImpression(AdUnit.Banner, "privonor")
-                                            .setNetwork(name)
+                                            .setNetwork(bidderName)
                                             .setPlacement(placementId)
                                             .setBundleId(bundleId)
                                     );
@@ -1101,7 +1096,7 @@ class IntegrationManager implements AutoCloseable {
                                 case "VIDEO_INTERSTITIAL":
                                     ok = sdk.forwardAdImpression(
                                         new AdImpression(AdUnit.Interstitial, "privonor")
-                                            .setNetwork(name)
+                                            .setNetwork(bidderName)
                                             .setPlacement(placementId)
                                             .setBundleId(bundleId)
                                     );
@@ -1109,7 +1104,7 @@ class IntegrationManager implements AutoCloseable {
                                 case "VIDEO_REWARDED":
                                     ok = sdk.forwardAdImpression(
                                         new AdImpression(AdUnit.Rewarded, "privonor")
-                                            .setNetwork(name)
+                                            .setNetwork(bidderName)
                                             .setPlacement(placementId)
                                             .setBundleId(bundleId)
                                     );
@@ -1140,7 +1135,7 @@ class IntegrationManager implements AutoCloseable {
                             params.length == 1 &&
                             privonorImpressionDataListener.equals(params[0])) {
                         m.setAccessible(true);
-                        m.invoke(null, impressions);
+                        m.invoke(null, listener);
                         didAdd = true;
                         break;
                     }
@@ -1194,10 +1189,10 @@ class IntegrationManager implements AutoCloseable {
             final Deferred rv = new Deferred();
 
             try {
-                final Class FB = Class.forName("com.google.firebase.analytics.FirebaseAnalytics");
-                final Object fb = FB.getDeclaredMethod("getInstance", Context.class).invoke(null, this.sdk.context);
-                final Method getId = FB.getMethod("getAppInstanceId");
-                final Object task = getId.invoke(fb);
+                final Class FirebaseAnalytics = Class.forName("com.google.firebase.analytics.FirebaseAnalytics");
+                final Object firebaseAnalytics = FirebaseAnalytics.getDeclaredMethod("getInstance", Context.class).invoke(null, this.sdk.context);
+                final Method getAppInstanceId = FirebaseAnalytics.getMethod("getAppInstanceId");
+                final Object task = getAppInstanceId.invoke(firebaseAnalytics);
                 // A null task is turned into an exception, so the outer catch rejects the future.
                 if (task == null)
                     throw new NullPointerException("getId returned a null task");
@@ -1215,17 +1210,17 @@ class IntegrationManager implements AutoCloseable {
                             onComplete,
                             (_a) -> {
                                 try {
-                                    final Object task_ = _a[0];
-                                    final Boolean iC = (Boolean) isComplete.invoke(task_);
+                                    final Object completedTask = _a[0];
+                                    final Boolean taskComplete = (Boolean) isComplete.invoke(completedTask);
 
-                                    if (iC == null)
+                                    if (taskComplete == null)
                                         throw new NullPointerException("isComplete returned null");
                                     else {
                                         // A task reported as not complete fails with its own
                                         // exception, or with a NullPointerException if it has
                                         // none.
-                                        if (!iC.booleanValue()) {
-                                            final Throwable e = (Throwable) getException.invoke(task_);
+                                        if (!taskComplete.booleanValue()) {
+                                            final Throwable e = (Throwable) getException.invoke(completedTask);
 
                                             if (e == null)
                                                 throw new NullPointerException("getException returned null");
@@ -1235,7 +1230,7 @@ class IntegrationManager implements AutoCloseable {
 
                                         // For a failed task, getResult throws. The exception
                                         // reaches the catch below and rejects the future.
-                                        final String appInstanceId = (String) getResult.invoke(task_);
+                                        final String appInstanceId = (String) getResult.invoke(completedTask);
 
                                         // A null app instance id is not an error. The future still
                                         // resolves and no id is set.

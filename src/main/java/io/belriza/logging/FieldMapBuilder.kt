@@ -74,7 +74,7 @@ class FieldMapBuilder : LoggerFieldsBuilder {
                 exceptionMessage.setLength(255)
                 exceptionMessage.append("...")
             }
-            fields["$fieldPrefix" + "_message"] = exceptionMessage.toString()
+            fields["${fieldPrefix}_message"] = exceptionMessage.toString()
             cause = cause.cause
             fieldPrefix.append("_cause")
         }
