@@ -12,6 +12,3 @@ internal suspend fun <T> AsyncFuture<T>.await(): T = suspendCancellableCoroutine
     override fun reject(exception: Throwable) = cont.resumeWithException(exception)
   })
 }
-
-/** A future of any value type (TrackingController imports it under the name AsyncFuture). */
-internal typealias AnyAsyncFuture = AsyncFuture<*>

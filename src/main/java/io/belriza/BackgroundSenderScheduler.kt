@@ -42,7 +42,7 @@ class BackgroundSenderScheduler(
         taskScheduler.cancel()
     }
 
-    private suspend fun scheduleAlarm(context: Context, future: AsyncFuture<UUID>) {
+    private suspend fun scheduleAlarm(context: Context, installIdFuture: AsyncFuture<UUID>) {
         // Checked when the alarm is scheduled, so a delayed schedule also stops once tracking is
         // off.
         if (!isTracking.get()) {
@@ -51,7 +51,7 @@ class BackgroundSenderScheduler(
 
         val intent = Intent(appContext, BackgroundSenderTaskReceiver::class.java)
         // Without input data no alarm is set.
-        buildInputData(context, intent, future, logger) ?: return
+        buildInputData(context, intent, installIdFuture, logger) ?: return
 
         // The fixed request code 0 with FLAG_UPDATE_CURRENT reuses one PendingIntent, so each call
         // replaces the pending alarm and its extras instead of adding another.
@@ -64,17 +64,17 @@ class BackgroundSenderScheduler(
 
         val elapsedRealtime = SystemClock.elapsedRealtime()
         // Sandbox environments fire the alarm much sooner than production ones.
-        val periodicAlarm = if (SdkProvider.getSdk()?.environment?.isSandbox == true) 40000L else 600000L
+        val alarmDelay = if (SdkProvider.getSdk()?.environment?.isSandbox == true) 40000L else 600000L
 
         // ELAPSED_REALTIME_WAKEUP counts from boot, so wall-clock changes don't shift the alarm,
         // and it wakes the device. Sandbox fires after 40 s, otherwise after 10 min.
-        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedRealtime + periodicAlarm, pendingIntent)
+        alarmManager.set(AlarmManager.ELAPSED_REALTIME_WAKEUP, elapsedRealtime + alarmDelay, pendingIntent)
     }
 
     private suspend fun buildInputData(
         context: Context,
         intent: Intent,
-        future: AsyncFuture<UUID>,
+        installIdFuture: AsyncFuture<UUID>,
         logger: Logger
     ): Intent? {
         val sdk = SdkProvider.getSdk() ?: return null
@@ -84,14 +84,14 @@ class BackgroundSenderScheduler(
             val advertiserIdInfo = sdk.getAdvertiserIdInfo().await()
             val advertiserId = advertiserIdInfo.getAdvertiserId()
             val installId = sdk.getInstallId().await()
-            val senderInstallId = future.await()
+            val senderInstallId = installIdFuture.await()
 
             val senderInputData = SenderInputData(
                 apiToken = apiToken,
-                client = sdk.environment,
+                environment = sdk.environment,
                 advertisingId = advertiserId ?: "",
                 userId = sdk.userId ?: "",
-                uniqueId = sdk.trackingProvider,
+                trackingProvider = sdk.trackingProvider,
                 installId = installId,
                 senderInstallId = senderInstallId,
                 sdkVersionCode = sdk.versionInfo.code,

@@ -39,7 +39,7 @@ public class BaseBelriZaSdk {
   private final List<ActivityRegistration> activityRegistrations = new CopyOnWriteArrayList<>();
   private final FutureCache startLog = new FutureCache();
   private BackgroundSenderScheduler backgroundSender;
-  private AsyncFuture<UUID> installId;
+  private AsyncFuture<UUID> installIdFuture;
 
   BaseBelriZaSdk(Application app, String apiToken, String serverUrl, Environment environment) {
     this.logger = new SdkLogger();
@@ -59,13 +59,13 @@ public class BaseBelriZaSdk {
 
   void start() {
     ((Application) context).registerActivityLifecycleCallbacks(activityStateTracker);
-    installId = taskExecutor.call(() -> database.storage().getRecord(database.db()).installId);
+    installIdFuture = taskExecutor.call(() -> database.storage().getRecord(database.db()).installId);
     new ConfigLoader(taskExecutor, database, logger, httpClient);
     startLog.getOrCreateFuture(taskExecutor, context, logger);
     BackgroundSenderScheduler.StandbyBucketChecker.checkStandbyBucket(context, logger);
     backgroundSender =
         new BackgroundSenderScheduler(context, apiToken, PlatformType.Android, isTracking, logger);
-    backgroundSender.start(installId);
+    backgroundSender.start(installIdFuture);
     integrationManager.setupPrivonor();
   }
 
@@ -122,7 +122,7 @@ public class BaseBelriZaSdk {
         .with("sdkVersionCode", input.getSdkVersionCode())
         .with("os", input.getOs())
         .with("sandbox", input.getSandbox()));
-    backgroundSender.scheduleWithDelay(context, installId);
+    backgroundSender.scheduleWithDelay(context, installIdFuture);
     return trackingSession.sendStored();
   }
 
@@ -135,7 +135,7 @@ public class BaseBelriZaSdk {
   }
 
   AsyncFuture<UUID> getInstallId() {
-    return installId;
+    return installIdFuture;
   }
 
   String getUserId() {

@@ -1,7 +1,6 @@
 package io.belriza;
 
 import android.content.Context;
-import android.content.SharedPreferences;
 
 import java.nio.charset.StandardCharsets;
 import java.security.MessageDigest;
@@ -9,7 +8,6 @@ import java.security.NoSuchAlgorithmException;
 import java.util.UUID;
 
 import io.belriza.logging.PreferencesHelper;
-import kotlin.jvm.functions.Function1;
 
 /**
  * One device id per process, kept in private shared preferences so later launches reuse it.
@@ -39,19 +37,19 @@ class DeviceId {
   /**
    * getInstance passes null, so from there the default DeviceIdSource is always used.
    */
-  private static DeviceId loadOrCreate(Context ctx, DeviceIdSource deviceIdStrategy) {
-    return (DeviceId) PreferencesHelper.withPreferences(
+  private static DeviceId loadOrCreate(Context ctx, DeviceIdSource deviceIdSource) {
+    return PreferencesHelper.withPreferences(
         ctx,
         "belriza-device-id",
         Context.MODE_PRIVATE,
-        (Function1<SharedPreferences, DeviceId>) sp -> {
+        sp -> {
           String stored = sp.getString("deviceId", null);
           if (stored != null) {
             return new DeviceId(stored);
           } else {
             String rawId;
-            if (deviceIdStrategy != null) {
-              rawId = deviceIdStrategy.getRawId(ctx);
+            if (deviceIdSource != null) {
+              rawId = deviceIdSource.getRawId(ctx);
             } else {
               rawId = DeviceIdSource.getDefault().getRawId(ctx);
             }
@@ -68,12 +66,12 @@ class DeviceId {
   private static String hashDeviceId(String deviceId) {
     String result;
     try {
-      MessageDigest mDigest = MessageDigest.getInstance("SHA-256");
-      mDigest.reset();
+      MessageDigest messageDigest = MessageDigest.getInstance("SHA-256");
+      messageDigest.reset();
       // The fixed prefix is hashed before the raw id, so the result differs from a plain SHA-256
       // of the raw id.
-      mDigest.update("belriZaDeviceId:DEVICE_ID_SALT:".getBytes(StandardCharsets.UTF_8));
-      byte[] digest = mDigest.digest(deviceId.getBytes(StandardCharsets.UTF_8));
+      messageDigest.update("belriZaDeviceId:DEVICE_ID_SALT:".getBytes(StandardCharsets.UTF_8));
+      byte[] digest = messageDigest.digest(deviceId.getBytes(StandardCharsets.UTF_8));
       // A 32-byte digest gives "ah_" plus 64 lowercase hex characters, 67 in all.
       StringBuilder sb = new StringBuilder(3 + digest.length * 2);
       sb.append("ah_");

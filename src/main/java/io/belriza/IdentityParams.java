@@ -43,7 +43,7 @@ public class IdentityParams {
     private String trackingId = null;
     private String trackingProvider = "advertiserId";
     private String firebaseAppInstanceId = null;
-    private Boolean firebaseEnabled = Boolean.FALSE;
+    private boolean firebaseEnabled = false;
     private boolean enabled = true;
 
     /**
@@ -81,7 +81,7 @@ public class IdentityParams {
       // and keeps the id.
       if (FieldValidator.isValidFirebaseAppInstanceId(firebaseAppInstanceId)) {
         this.firebaseAppInstanceId = firebaseAppInstanceId;
-        this.firebaseEnabled = Boolean.TRUE;
+        this.firebaseEnabled = true;
       } else {
         throw new InvalidFieldException(
             "firebaseAppInstanceId", firebaseAppInstanceId, 8, 256, "ASCII");
@@ -103,7 +103,7 @@ public class IdentityParams {
         if (FieldValidator.isValidTrackingProvider(trackingProvider)) {
           this.trackingId = trackingId;
           // Without a tracking id the provider falls back to the advertiser id.
-          if (TextHelper.isEmpty((CharSequence) trackingId)) {
+          if (TextHelper.isEmpty(trackingId)) {
             this.trackingProvider = "advertiserId";
           } else {
             this.trackingProvider = trackingProvider;

@@ -4,7 +4,6 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.Objects;
 import java.util.Set;
 
 import org.json.JSONArray;
@@ -33,12 +32,10 @@ class LogRulesConfig implements JsonConvertible {
     // Unlike "rules", "logPercentage" is required. getJSONObject throws JSONException when it is
     // absent.
     JSONObject jsonLogPercentages = json.getJSONObject("logPercentage");
-    Objects.requireNonNull(jsonLogPercentages);
     for (String logLevel : (Iterable<String>) jsonLogPercentages::keys) {
       // Every value must be numeric or getDouble throws. For example, {"error": 100, "debug": 0.5}
       // maps error to 100.0 and debug to 0.5.
-      double val = jsonLogPercentages.getDouble(logLevel);
-      logPercentages.put(logLevel, val);
+      logPercentages.put(logLevel, jsonLogPercentages.getDouble(logLevel));
     }
     this.logPercentages = logPercentages;
   }

@@ -6,10 +6,10 @@ import java.util.UUID
 /** What the background sender's alarm carries in its intent, from putInto to fromIntent. */
 internal class SenderInputData(
   val apiToken: String,
-  val client: Environment,
+  val environment: Environment,
   val advertisingId: String,
   val userId: String,
-  val uniqueId: String,
+  val trackingProvider: String,
   val installId: UUID,
   val senderInstallId: UUID,
   val sdkVersionCode: Int,
@@ -18,10 +18,10 @@ internal class SenderInputData(
 ) {
   fun putInto(intent: Intent) {
     intent.putExtra(API_TOKEN, apiToken)
-      .putExtra(CLIENT, client.name)
+      .putExtra(CLIENT, environment.name)
       .putExtra(ADVERTISING_ID, advertisingId)
       .putExtra(USER_ID, userId)
-      .putExtra(UNIQUE_ID, uniqueId)
+      .putExtra(UNIQUE_ID, trackingProvider)
       .putExtra(INSTALL_ID, installId.toString())
       .putExtra(SENDER_INSTALL_ID, senderInstallId.toString())
       .putExtra(SDK_VERSION_CODE, sdkVersionCode)
@@ -50,10 +50,10 @@ internal class SenderInputData(
       val senderInstallId = intent.getStringExtra(SENDER_INSTALL_ID) ?: return null
       return SenderInputData(
         apiToken = apiToken,
-        client = Environment.valueOf(client),
+        environment = Environment.valueOf(client),
         advertisingId = intent.getStringExtra(ADVERTISING_ID) ?: "",
         userId = intent.getStringExtra(USER_ID) ?: "",
-        uniqueId = intent.getStringExtra(UNIQUE_ID) ?: "",
+        trackingProvider = intent.getStringExtra(UNIQUE_ID) ?: "",
         installId = UUID.fromString(installId),
         senderInstallId = UUID.fromString(senderInstallId),
         sdkVersionCode = intent.getIntExtra(SDK_VERSION_CODE, 0),

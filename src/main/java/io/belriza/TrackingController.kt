@@ -1,7 +1,6 @@
 package io.belriza
 
 import android.content.Context
-import io.belriza.AnyAsyncFuture as AsyncFuture
 import io.belriza.exceptions.SdkNotTrackingException
 import io.belriza.logging.CompletedFuture
 import io.belriza.logging.ConnectionErrorLogger
@@ -25,10 +24,10 @@ internal class TrackingController(
 
   fun integrateWithFirebase(
     firebaseAppInstanceId: String,
-    userIdFuture: AsyncFuture,
-    installIdFuture: AsyncFuture,
-    advertiserIdInfoFuture: AsyncFuture
-  ): AsyncFuture {
+    userIdFuture: AsyncFuture<*>,
+    installIdFuture: AsyncFuture<*>,
+    advertiserIdInfoFuture: AsyncFuture<*>
+  ): AsyncFuture<*> {
     return FirebaseIntegrationHelper.integrate(
       taskExecutor,
       context, attributionIdManager, firebaseAppInstanceId, userIdFuture, installIdFuture,
@@ -41,7 +40,7 @@ internal class TrackingController(
     }
   }
 
-  fun integrateWithFirebase(): AsyncFuture {
+  fun integrateWithFirebase(): AsyncFuture<*> {
     return ensureTrackingFuture {
       integrationManager.integrateFirebase()
     }
@@ -62,8 +61,8 @@ internal class TrackingController(
   fun setUserIdForIntegration(
     integrationType: AppLovinIntegrationType,
     userIdSource: UserIdSource,
-    userIdFuture: AsyncFuture
-  ): AsyncFuture {
+    userIdFuture: AsyncFuture<*>
+  ): AsyncFuture<*> {
     return ensureTrackingFuture {
       when (integrationType) {
         // Only the BelriZa source waits for the user id, in a task on the executor. Every other
@@ -106,8 +105,8 @@ internal class TrackingController(
 
   fun applyUserIdSource(
     userIdSource: UserIdSource,
-    userIdFuture: AsyncFuture
-  ): AsyncFuture {
+    userIdFuture: AsyncFuture<*>
+  ): AsyncFuture<*> {
     return ensureTrackingFuture {
       when (userIdSource) {
         UserIdSource.BelriZa -> {
@@ -149,9 +148,9 @@ internal class TrackingController(
 
   fun applyConfig(
     config: IdentityParams,
-    userIdFuture: AsyncFuture,
-    installIdFuture: AsyncFuture,
-    advertiserIdInfoFuture: AsyncFuture
+    userIdFuture: AsyncFuture<*>,
+    installIdFuture: AsyncFuture<*>,
+    advertiserIdInfoFuture: AsyncFuture<*>
   ) {
     // An explicit Firebase instance id wins. firebaseEnabled is only consulted when the id is
     // null.
@@ -183,7 +182,7 @@ internal class TrackingController(
     throw SdkNotTrackingException()
   }
 
-  private fun ensureTrackingFuture(block: () -> AsyncFuture): AsyncFuture {
+  private fun ensureTrackingFuture(block: () -> AsyncFuture<*>): AsyncFuture<*> {
     if (isTracking.get())
       return block()
     return FailedFuture(SdkNotTrackingException())
