@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlarmManager;
 import org.robolectric.shadows.ShadowLog;
 
-/** B3: the background sender's alarm reaches BackgroundSenderTaskReceiver, which sends what is stored. */
+/** The background sender's alarm reaches BackgroundSenderTaskReceiver, which sends what is stored. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class BackgroundSendTest {

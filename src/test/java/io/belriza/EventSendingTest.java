@@ -28,7 +28,7 @@ import org.robolectric.annotation.Config;
 
 import io.belriza.logging.EventRecord;
 
-/** B2: impressions are stored, then sent to the tracking server stand-in when a session ends. */
+/** Impressions are stored, then sent to the tracking server stand-in when a session ends. */
 @RunWith(RobolectricTestRunner.class)
 @Config(application = Application.class)
 public class EventSendingTest {

@@ -19,7 +19,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** B4: identity settings checked by IdentityParamsBuilder and applied by TrackingController.applyConfig. */
+/** Identity settings checked by IdentityParamsBuilder and applied by TrackingController.applyConfig. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class IdentityTest {

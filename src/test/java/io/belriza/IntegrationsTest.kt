@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import java.util.concurrent.CopyOnWriteArrayList
 
 /**
- * B5: the app starts the analytics SDK; each integration, set up through its TrackingController, ends in events
+ * The app starts the analytics SDK; each integration, set up through its TrackingController, ends in events
  * stored by the SDK when the ad network (its stand-in) reports an impression or shows its activity.
  */
 @RunWith(RobolectricTestRunner::class)

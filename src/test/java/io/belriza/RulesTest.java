@@ -12,7 +12,7 @@ import org.junit.Test;
 
 import io.belriza.logging.JsonContext;
 
-/** B6: the config, attribution and retry rules the SDK's sending rests on. */
+/** The config, attribution and retry rules the SDK's sending rests on. */
 public class RulesTest {
 
 	@Test

@@ -18,7 +18,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import io.belriza.logging.EventRecord;
 
-/** B1: the app's start starts the analytics SDK with the manifest's settings. */
+/** The app's start starts the analytics SDK with the manifest's settings. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
 

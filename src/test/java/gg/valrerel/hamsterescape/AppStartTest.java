@@ -13,7 +13,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** A1: the app starts as Android starts it. Also the README's start command: it prints what came up. */
+/** The app starts as Android starts it. Also the README's start command: it prints what came up. */
 @RunWith(RobolectricTestRunner.class)
 public class AppStartTest {
 

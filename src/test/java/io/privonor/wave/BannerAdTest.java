@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 
-/** W5: a mediation adapter loads a banner into its container; it refreshes while its activity is resumed. */
+/** A mediation adapter loads a banner into its container; it refreshes while its activity is resumed. */
 @RunWith(RobolectricTestRunner.class)
 public class BannerAdTest {
 	private final Application app = RuntimeEnvironment.getApplication();
@@ -99,7 +99,7 @@ public class BannerAdTest {
 		});
 	}
 
-	/** Runs the main looper's due tasks until [count] loads have ended (they end on a background thread). */
+	/** Runs the main looper's due tasks until {@code count} loads have ended (they end on a background thread). */
 	private void awaitResults(int count) throws InterruptedException {
 		long deadline = System.currentTimeMillis() + 20_000;
 		while (results.size() < count && System.currentTimeMillis() < deadline) {

@@ -13,7 +13,7 @@ import org.robolectric.shadows.ShadowLog
 import java.io.FileNotFoundException
 import java.io.IOException
 
-/** W10: ErrorReporter logs an error through the SDK logger unless its type is ignored. */
+/** ErrorReporter logs an error through the SDK logger unless its type is ignored. */
 @RunWith(RobolectricTestRunner::class)
 class ErrorReporterTest {
 

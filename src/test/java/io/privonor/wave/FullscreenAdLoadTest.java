@@ -34,7 +34,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** W2: a mediation adapter loads a fullscreen ad from the ad server stand-in into the SDK's cache. */
+/** A mediation adapter loads a fullscreen ad from the ad server stand-in into the SDK's cache. */
 @RunWith(RobolectricTestRunner.class)
 public class FullscreenAdLoadTest {
 	private final Application app = RuntimeEnvironment.getApplication();

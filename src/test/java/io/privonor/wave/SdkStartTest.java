@@ -14,7 +14,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLog;
 
-/** W1: the app's start initializes the ad SDK once; activity resumes and starts reach the activity tracker. */
+/** The app's start initializes the ad SDK once; activity resumes and starts reach the activity tracker. */
 @RunWith(RobolectricTestRunner.class)
 public class SdkStartTest {
 

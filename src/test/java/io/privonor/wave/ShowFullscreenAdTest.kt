@@ -38,7 +38,7 @@ import java.time.Duration
 import java.util.concurrent.CompletableFuture
 import java.util.concurrent.TimeUnit
 
-/** W3/W4/W8/W9: a loaded ad shown through the mediation entry on WaveAdViewActivity, and the show's error paths. */
+/** A loaded ad shown through the mediation entry on WaveAdViewActivity, and the show's error paths. */
 @RunWith(RobolectricTestRunner::class)
 class ShowFullscreenAdTest {
     private val app = RuntimeEnvironment.getApplication()

@@ -14,7 +14,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** W7: the profile an app sets through the SDK is kept in the preferences and sent as the Wire User. */
+/** The profile an app sets through the SDK is kept in the preferences and sent as the Wire User. */
 @RunWith(RobolectricTestRunner.class)
 public class UserProfileTest {
 

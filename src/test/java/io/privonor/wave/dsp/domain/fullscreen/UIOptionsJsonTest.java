@@ -10,7 +10,7 @@ import com.squareup.moshi.Moshi;
 import io.privonor.wave.dsp.domain.ImageResource;
 import org.junit.Test;
 
-/** W12: UIOptions goes to JSON and back through the UIOptions_*JsonAdapter classes Moshi finds. */
+/** UIOptions goes to JSON and back through the UIOptions_*JsonAdapter classes Moshi finds. */
 public class UIOptionsJsonTest {
 	private final JsonAdapter<UIOptions> adapter = new Moshi.Builder().build().adapter(UIOptions.class);
 
